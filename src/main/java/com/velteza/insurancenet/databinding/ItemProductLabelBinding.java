@@ -1,0 +1,75 @@
+package com.velteza.insurancenet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velteza.insurancenet.R;
+
+/**
+ * Holds the single text view of R.layout.item_product_label. Once an instance exists, tvLabelName
+ * is never null.
+ */
+public final class ItemProductLabelBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatTextView tvLabelName;
+
+    private ItemProductLabelBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatTextView tvLabelName) {
+        this.rootView = rootView;
+        this.tvLabelName = tvLabelName;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemProductLabelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemProductLabelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false returns the inflated root, not the parent, so bind gets the root. A null
+        // parent with attachToParent set fails at addView.
+        View root = inflater.inflate(R.layout.item_product_label, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemProductLabelBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.tvLabelName;
+            AppCompatTextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
+            if (tvLabelName == null) {
+                break missingId;
+            }
+
+            // This throws ClassCastException if the root view is not a ConstraintLayout.
+            return new ItemProductLabelBinding((ConstraintLayout) rootView, tvLabelName);
+        }
+        // The message carries the full resource name, for example
+        // "com.velteza.insurancenet:id/tvLabelName".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,63 @@
+package com.velteza.insurancenet.module.home.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velteza.insurancenet.R;
+import com.velteza.insurancenet.base.BaseApplication;
+import com.velteza.insurancenet.bean.BannerBean;
+import com.velteza.insurancenet.utiles.glide.GlideUtil;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+/**
+ * Banner adapter that shows each BannerListDTO as one full-page image. The image path is appended
+ * to BaseApplication.getImgUrl().
+ */
+public class EnterpriseBannerAdapter extends BannerAdapter<BannerBean.BannerListDTO, EnterpriseBannerAdapter.BannerViewHolder> {
+
+    Activity context;
+
+    public EnterpriseBannerAdapter(Activity context, List<BannerBean.BannerListDTO> mDatas) {
+        super(mDatas);
+        this.context = context;
+    }
+
+    @Override
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        AppCompatImageView imageView = new AppCompatImageView(parent.getContext());
+        //注意，必须设置为match_parent，这个是viewpager2强制要求的
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // FIT_XY stretches the picture to fill the page, so its aspect ratio is not kept.
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        return new BannerViewHolder(imageView);
+    }
+
+    /**
+     * Binds by joining the base image URL and getImageAddress. The wide default drawable from the
+     * activity is used as the placeholder.
+     */
+    @Override
+    public void onBindView(BannerViewHolder holder, BannerBean.BannerListDTO data, int position, int size) {
+        //图片加载自己实现
+        GlideUtil.loadObject(context,
+                BaseApplication.getImgUrl()+data.getImageAddress(),
+                holder.imageView,
+                context.getDrawable(R.drawable.icon_default_width));
+    }
+
+    class BannerViewHolder extends RecyclerView.ViewHolder {
+        AppCompatImageView imageView;
+
+        public BannerViewHolder(@NonNull AppCompatImageView view) {
+            super(view);
+            this.imageView = view;
+        }
+    }
+}
