@@ -114,6 +114,12 @@ public class ActivityPersonalOrderBindingImpl extends ActivityPersonalOrderBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before the child rebinds, so a change raised during it sets the flag again.

@@ -183,7 +183,7 @@ class DownloadApplicationFormActivity : BaseActivity<ActivityDownloadApplication
         // name.
         download.fileName = System.currentTimeMillis().toString() + title + "投保书" + suffixName
         download.startDownloadAsync("")
-        download.setListener(object : DownloadListener {
+        download.listener = object : DownloadListener {
             override fun onDownloading(progress: Float) {
                 //下载进度
                 ALog.i("22222222$progress")
@@ -204,7 +204,7 @@ class DownloadApplicationFormActivity : BaseActivity<ActivityDownloadApplication
                 //下载取消
                 runOnUiThread { ToastUtil.showShort("下载取消") }
             }
-        })
+        }
     }
 
     private fun createFile(pickerInitialUri: Uri, classType: String) {

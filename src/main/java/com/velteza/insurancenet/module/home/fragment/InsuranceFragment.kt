@@ -342,10 +342,10 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
         }
                 download = Download()
                 download!!.url = (path)
-                download?.setSavePath(path1+ Constant.FILE_QRCODE)
-                download?.setFileName("product_share.png")
+                download?.savePath = path1+ Constant.FILE_QRCODE
+                download?.fileName = "product_share.png"
                 download?.startDownloadAsync()
-                download?.setListener(object : DownloadListener {
+                download?.listener = object : DownloadListener {
                     override fun onDownloading(progress: Float) {
                         ALog.i("22222222\$onDownloading")
                     }
@@ -370,7 +370,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
                         // unchanged.
                         showShare()
                     }
-                })
+                }
     }
 
 
@@ -385,10 +385,10 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
             // The dialog reads path, title, content and imageSdPath as they are at this moment,
             // all set by the last share button press.
             val shareDialog = ShareDialog(activity, "product")
-            shareDialog.path = path
-            shareDialog.content = content
-            shareDialog.title = title
-            shareDialog.imagePath = imageSdPath
+            shareDialog.setPath(path)
+            shareDialog.setContent(content)
+            shareDialog.setTitle(title)
+            shareDialog.setImagePath(imageSdPath)
             shareDialog.show()
         }
     }

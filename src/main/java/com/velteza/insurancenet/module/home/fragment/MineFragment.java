@@ -326,7 +326,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Integer> {
     }
 
     /**
-     * Resets the amounts on screen and the cached "PriceWithdrawal" to "0". Every logged-in action
+     * Resets the amounts on screen and the cached "PriceWithdrawal" to 0. Every logged-in action
      * is rerouted to the login dialog, replacing listeners left by an earlier logged-in init().
      */
     private void unLogin() {
@@ -337,7 +337,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Integer> {
         binding.tvPriceWithdrawal.setText("0");
         binding.tvPricePending.setText("0");
         binding.tvPrice.setText("0");
-        SpHelper.saveString("PriceWithdrawal", "0");
+        SpHelper.saveFloat("PriceWithdrawal", 0);
         binding.ivHeader.setOnClickListener(
                v -> {
                    /**
@@ -425,7 +425,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Integer> {
                             binding.tvPriceWithdrawal.setText(""+bean.getData().getAppSettlement().getAlreadySettlement());
                             binding.tvPricePending.setText(""+bean.getData().getAppSettlement().getWaitSettlement());
                             binding.tvPrice.setText(""+bean.getData().getAppSettlement().getSumIncome());
-                            SpHelper.saveString("PriceWithdrawal",""+bean.getData().getAppSettlement().getAlreadySettlement());
+                            SpHelper.saveFloat("PriceWithdrawal", bean.getData().getAppSettlement().getAlreadySettlement());
                         }
                     }else {
                         ToastUtil.showShort(bean.getMessage());

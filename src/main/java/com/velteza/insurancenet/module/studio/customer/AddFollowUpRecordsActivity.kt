@@ -193,7 +193,7 @@ class AddFollowUpRecordsActivity : BaseActivity<ActivityAddFollowUpRecordsBindin
     fun initClick() {
         binding.tvCustomerLevel.setOnClickListener {
             val dialog = DataDialog(this,list,getString(R.string.customer_level),binding.tvCustomerLevel.text.toString())
-            dialog.clickListener= DataDialog.DidClickConfirmListener { content, sort ->
+            dialog.setClickListener { content, sort ->
                      binding.tvCustomerLevel.text = content
                      customer_level_sort = sort
             }
@@ -201,7 +201,7 @@ class AddFollowUpRecordsActivity : BaseActivity<ActivityAddFollowUpRecordsBindin
         }
         binding.tvCustomerStage.setOnClickListener {
             val dialog = DataDialog(this,list2,getString(R.string.customer_follow_up_stage),binding.tvCustomerStage.text.toString())
-            dialog.clickListener= DataDialog.DidClickConfirmListener { content, sort ->
+            dialog.setClickListener { content, sort ->
                 binding.tvCustomerStage.text = content
                 at_stage_sort = sort
             }
@@ -209,7 +209,7 @@ class AddFollowUpRecordsActivity : BaseActivity<ActivityAddFollowUpRecordsBindin
         }
         binding.tvTime.setOnClickListener {
             val dialog = DateTimeDialog(this)
-            dialog.clickListener = DateTimeDialog.DidClickConfirmListener { content ->
+            dialog.setClickListener { content ->
                 time = content
                 binding.tvTime.text = content
             }
@@ -217,7 +217,7 @@ class AddFollowUpRecordsActivity : BaseActivity<ActivityAddFollowUpRecordsBindin
         }
         binding.tvMode.setOnClickListener {
             val dialog = VisitModeDialog(this)
-            dialog.clickListener = VisitModeDialog.DidClickConfirmListener { content, sort ->
+            dialog.setClickListener { content, sort ->
                 binding.tvMode.text = content
                 mode = sort
             }

@@ -648,11 +648,11 @@ class MicroShopActivity : BaseActivity<ActivityMicroShopBinding,Int>() {
         }
 
         download = Download()
-        download?.setUrl(path)
-        download?.setSavePath(filePath + Constant.FILE_QRCODE)
-        download?.setFileName("micro_shop.png")
+        download?.url = path
+        download?.savePath = filePath + Constant.FILE_QRCODE
+        download?.fileName = "micro_shop.png"
         download?.startDownloadAsync()
-        download?.setListener(object : DownloadListener {
+        download?.listener = object : DownloadListener {
             override fun onDownloading(progress: Float) {
                 ALog.i("22222222\$onDownloading")
             }
@@ -669,7 +669,7 @@ class MicroShopActivity : BaseActivity<ActivityMicroShopBinding,Int>() {
             override fun onDownloadCanceled() {
                 ALog.i("22222222onDownloadCanceled")
             }
-        })
+        }
     }
 
     /**

@@ -77,7 +77,7 @@ class EnterpriseProductMicroShopFragment : BaseFragment<FragmentProductMicroShop
                 val dto = enterpriseProductListDTOS.get(position)
                 var urlLink=""
                 if (dto.jumpThirdJson != null) {
-                    val jumpThirdJsonDTOS = GsonUtil.parseJsonToList<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO>(dto.jumpThirdJson, object : TypeToken<List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>?>() {}.type) as List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>
+                    val jumpThirdJsonDTOS = GsonUtil.parseJsonToList(dto.jumpThirdJson, object : TypeToken<List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>?>() {}.type) as List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>
                     // No break: when several entries have type 1, the last one's url wins; entries
                     // with a null type are skipped.
                     for (i in jumpThirdJsonDTOS.indices) {
@@ -133,7 +133,7 @@ class EnterpriseProductMicroShopFragment : BaseFragment<FragmentProductMicroShop
             page++
         }
         HttpRequest.getInstance().findByEnterpriseProductIDs(ids, page, size)
-            .subscribe(object : ObserverResponse<List<EnterpriseBean.ProductListDTO>>() {
+            .subscribe(object : ObserverResponse<ResultBean<List<EnterpriseBean.ProductListDTO>>>() {
                 override fun success(data: ResultBean<List<EnterpriseBean.ProductListDTO>>?) {
                     if (data != null) {
                         if (data.code == 0) {

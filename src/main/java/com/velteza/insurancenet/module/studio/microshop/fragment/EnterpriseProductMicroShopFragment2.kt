@@ -75,7 +75,7 @@ class EnterpriseProductMicroShopFragment2(viewPagerForScrollView2:ViewPagerForSc
                 val dto = enterpriseProductListDTOS.get(position)
                 var urlLink=""
                 if (dto.jumpThirdJson != null) {
-                    val jumpThirdJsonDTOS = GsonUtil.parseJsonToList<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO>(dto.jumpThirdJson, object : TypeToken<List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>?>() {}.type) as List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>
+                    val jumpThirdJsonDTOS = GsonUtil.parseJsonToList(dto.jumpThirdJson, object : TypeToken<List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>?>() {}.type) as List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO?>
                     // No break: the last type-1 entry's url wins; entries with a null type are
                     // skipped.
                     for (i in jumpThirdJsonDTOS.indices) {
@@ -105,7 +105,7 @@ class EnterpriseProductMicroShopFragment2(viewPagerForScrollView2:ViewPagerForSc
 
     fun findByEnterpriseProductIDs(ids:String){
         HttpRequest.getInstance().findByEnterpriseProductIDs(ids, page, size)
-            .subscribe(object : ObserverResponse<List<EnterpriseBean.ProductListDTO>>() {
+            .subscribe(object : ObserverResponse<ResultBean<List<EnterpriseBean.ProductListDTO>>>() {
                 override fun success(data: ResultBean<List<EnterpriseBean.ProductListDTO>>?) {
                     if (data != null) {
                         if (data.code == 0) {

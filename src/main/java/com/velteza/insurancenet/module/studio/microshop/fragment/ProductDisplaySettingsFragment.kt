@@ -146,7 +146,7 @@ class ProductDisplaySettingsFragment : BaseFragment<FragmentProductDisplaySettin
         }
 
         productsAdapter?.setSelectListener(object : PersonalProductDisplaySettingsAdapter.SelectListener {
-            override fun select(isAll: Boolean) {
+            override fun result(isAll: Boolean) {
                 binding.tvSelectAll.setSelected(isAll)
             }
 

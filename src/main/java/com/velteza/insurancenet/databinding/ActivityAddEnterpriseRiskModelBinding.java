@@ -1,0 +1,99 @@
+package com.velteza.insurancenet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velteza.insurancenet.R;
+
+public abstract class ActivityAddEnterpriseRiskModelBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatEditText etCompanyName;
+
+  @NonNull
+  public final LayoutTitleBinding title;
+
+  @NonNull
+  public final AppCompatTextView tvCategory;
+
+  @NonNull
+  public final AppCompatTextView tvConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvEnterpriseNature;
+
+  @NonNull
+  public final AppCompatTextView tvLargeCategory;
+
+  @NonNull
+  public final AppCompatTextView tvLong;
+
+  @NonNull
+  public final AppCompatTextView tvMiddleCategory;
+
+  @NonNull
+  public final AppCompatTextView tvNotLong;
+
+  @NonNull
+  public final AppCompatTextView tvNumber;
+
+  protected ActivityAddEnterpriseRiskModelBinding(Object _bindingComponent, View _root,
+      int _localFieldCount,
+      AppCompatEditText etCompanyName, LayoutTitleBinding title, AppCompatTextView tvCategory,
+      AppCompatTextView tvConfirm, AppCompatTextView tvEnterpriseNature,
+      AppCompatTextView tvLargeCategory, AppCompatTextView tvLong,
+      AppCompatTextView tvMiddleCategory, AppCompatTextView tvNotLong, AppCompatTextView tvNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etCompanyName = etCompanyName;
+    this.title = title;
+    this.tvCategory = tvCategory;
+    this.tvConfirm = tvConfirm;
+    this.tvEnterpriseNature = tvEnterpriseNature;
+    this.tvLargeCategory = tvLargeCategory;
+    this.tvLong = tvLong;
+    this.tvMiddleCategory = tvMiddleCategory;
+    this.tvNotLong = tvNotLong;
+    this.tvNumber = tvNumber;
+  }
+
+  @NonNull
+  public static ActivityAddEnterpriseRiskModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddEnterpriseRiskModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddEnterpriseRiskModelBinding>inflateInternal(inflater, R.layout.activity_add_enterprise_risk_model, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddEnterpriseRiskModelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddEnterpriseRiskModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddEnterpriseRiskModelBinding>inflateInternal(inflater, R.layout.activity_add_enterprise_risk_model, null, false, component);
+  }
+
+  public static ActivityAddEnterpriseRiskModelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddEnterpriseRiskModelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddEnterpriseRiskModelBinding)bind(component, view, R.layout.activity_add_enterprise_risk_model);
+  }
+}

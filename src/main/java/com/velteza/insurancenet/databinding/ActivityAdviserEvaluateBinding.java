@@ -1,0 +1,68 @@
+package com.velteza.insurancenet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velteza.insurancenet.R;
+
+public abstract class ActivityAdviserEvaluateBinding extends ViewDataBinding {
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final LayoutTitleBinding title;
+
+  protected ActivityAdviserEvaluateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount,
+      SwipeRefreshLayout refresh, RecyclerView rv, LayoutTitleBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
+    this.rv = rv;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ActivityAdviserEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAdviserEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAdviserEvaluateBinding>inflateInternal(inflater, R.layout.activity_adviser_evaluate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAdviserEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAdviserEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAdviserEvaluateBinding>inflateInternal(inflater, R.layout.activity_adviser_evaluate, null, false, component);
+  }
+
+  public static ActivityAdviserEvaluateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAdviserEvaluateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAdviserEvaluateBinding)bind(component, view, R.layout.activity_adviser_evaluate);
+  }
+}

@@ -1,0 +1,69 @@
+package com.velteza.insurancenet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velteza.insurancenet.R;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class ActivityMortgageCalculationBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final LayoutTitleBinding title;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityMortgageCalculationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      LayoutTitleBinding title,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.title = title;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMortgageCalculationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMortgageCalculationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMortgageCalculationBinding>inflateInternal(inflater, R.layout.activity_mortgage_calculation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMortgageCalculationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMortgageCalculationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMortgageCalculationBinding>inflateInternal(inflater, R.layout.activity_mortgage_calculation, null, false, component);
+  }
+
+  public static ActivityMortgageCalculationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMortgageCalculationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMortgageCalculationBinding)bind(component, view, R.layout.activity_mortgage_calculation);
+  }
+}

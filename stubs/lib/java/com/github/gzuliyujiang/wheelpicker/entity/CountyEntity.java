@@ -1,0 +1,9 @@
+// Stand-in for AndroidPicker: a county or district.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+public class CountyEntity extends AddressEntity {
+
+    public CountyEntity(String code, String name) {
+        super(code, name);
+    }
+}

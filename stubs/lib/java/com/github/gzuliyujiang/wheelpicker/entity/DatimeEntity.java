@@ -1,0 +1,32 @@
+// Stand-in for AndroidPicker: a date with a time of day.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.io.Serializable;
+
+public class DatimeEntity implements Serializable {
+    private DateEntity date;
+    private TimeEntity time;
+
+    public static DatimeEntity now() {
+        DatimeEntity entity = new DatimeEntity();
+        entity.setDate(DateEntity.today());
+        entity.setTime(TimeEntity.now());
+        return entity;
+    }
+
+    public DateEntity getDate() {
+        return date;
+    }
+
+    public void setDate(DateEntity date) {
+        this.date = date;
+    }
+
+    public TimeEntity getTime() {
+        return time;
+    }
+
+    public void setTime(TimeEntity time) {
+        this.time = time;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidPicker's wheel view: turns a wheel item into its shown text.
+package com.github.gzuliyujiang.wheelview.contract;
+
+public interface WheelFormatter {
+    String formatItem(Object item);
+}
