@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.velteza.insurancenet.api.HttpRequest;
+import com.velteza.insurancenet.api.ObserverResponse;
+import com.velteza.insurancenet.bean.ResultBean;
+import com.velteza.insurancenet.bean.UserBean;
+import com.velteza.insurancenet.sharepreference.SpHelper;
 import com.velteza.insurancenet.stub.server.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +36,32 @@ public final class AppTestSupport {
 
     public static void stopServer() {
         StubServer.stop();
+    }
+
+    /** The seeded agent of the stand-in (a verified agent with customers, orders, cards and a shop). */
+    public static final String AGENT_PHONE = "13800000001";
+    public static final String AGENT_PASSWORD = "abc12345";
+
+    /** Logs the seeded agent in through the app's own request and saves what LoginActivity saves. */
+    public static void logIn() throws InterruptedException {
+        Object[] result = new Object[1];
+        HttpRequest.getInstance().login(AGENT_PHONE, AGENT_PASSWORD, "").subscribe(new ObserverResponse<ResultBean<UserBean>>() {
+            @Override
+            public void success(ResultBean<UserBean> data) {
+                result[0] = data;
+            }
+
+            @Override
+            public void error(Throwable e) {
+                result[0] = e;
+            }
+        });
+        waitUntil(() -> result[0] != null);
+        UserBean.UserDTO user = ((ResultBean<UserBean>) result[0]).getData().getUser();
+        SpHelper.saveUser(user);
+        SpHelper.saveToken(user.getToken());
+        SpHelper.saveBoolean("permissionFirst", true);
+        SpHelper.saveBoolean("PrivatePolicyConsent", true);
     }
 
     /** Runs the main looper until the condition holds (answers come back from the server on it). */
