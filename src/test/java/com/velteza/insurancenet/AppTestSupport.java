@@ -19,6 +19,8 @@ import com.velteza.insurancenet.stub.server.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,8 +36,11 @@ public final class AppTestSupport {
         StubServer.start(Uri.parse(url).getPort());
     }
 
+    /** Also ends the requests still under way, so that none of them reaches the next test's server. */
     public static void stopServer() {
+        Schedulers.shutdown();
         StubServer.stop();
+        Schedulers.start();
     }
 
     /** The seeded agent of the stand-in (a verified agent with customers, orders, cards and a shop). */

@@ -2,6 +2,7 @@ package com.velteza.insurancenet.service;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import androidx.core.content.FileProvider;
 
 import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.base.BaseApplication;
+import com.velteza.insurancenet.receiver.NotificationReceiver;
 import com.velteza.insurancenet.utiles.Download;
 import com.velteza.insurancenet.utiles.DownloadListener;
 import com.velteza.insurancenet.utiles.ImgUtil;
@@ -196,8 +198,8 @@ public class UpdateService extends Service {
                             }
                             if (!Environment.getExternalStorageState()
                                     .equals(Environment.MEDIA_MOUNTED)) {
-                                Toast.makeText(UpdateService.this, "SD卡不可用~", Toast.LENGTH_SHORT)
-                                        .show();
+                                handler.post(() -> Toast.makeText(UpdateService.this, "SD卡不可用~", Toast.LENGTH_SHORT)
+                                        .show());
                             }
 
                             fis = new FileOutputStream(file);
@@ -226,6 +228,11 @@ public class UpdateService extends Service {
                             }
                             builder.setStyle(new NotificationCompat.BigTextStyle()
                                     .bigText("下载完成,点击安装"));
+                            builder.setContentIntent(PendingIntent.getBroadcast(UpdateService.this, 0,
+                                    new Intent(UpdateService.this, NotificationReceiver.class).setAction(NotificationReceiver.ACTION)
+                                            .putExtra("appName", appName).putExtra("updateFile", file.getAbsolutePath())
+                                            .putExtra("notificationId", NEW_MESSAGE_ID),
+                                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                             notificationManager.notify(NEW_MESSAGE_ID, builder.build());
                             updateFile = file.getAbsolutePath();
                             ALog.e(TAG, "下载路径:" + updateFile);

@@ -9,6 +9,7 @@ import com.velteza.insurancenet.R
 import com.velteza.insurancenet.api.HttpRequest
 import com.velteza.insurancenet.api.ObserverResponse
 import com.velteza.insurancenet.base.BaseActivity
+import com.velteza.insurancenet.base.BaseApplication
 import com.velteza.insurancenet.bean.DisabilityTableBean
 import com.velteza.insurancenet.bean.ResultBean
 import com.velteza.insurancenet.databinding.ActivityDisabilityTableBinding
@@ -53,11 +54,11 @@ class DisabilityTableActivity : BaseActivity<ActivityDisabilityTableBinding, Int
                 // Ignore repeated taps within 500 ms
                 if (CommUtils.isClick(500L)) {
                     // Index i is valid for beans because the adapter displays that same list. The
-                    // file path is the fixed storage prefix plus fileAddress.
+                    // file path is the image base plus fileAddress.
                     startActivity(Intent(this, PdfActivity2::class.java)
                         .putExtra(
                             "path",
-                            "https://oss-bucket.example/" + beans[i].fileAddress
+                            BaseApplication.getImgUrl() + beans[i].fileAddress
                         )
                         .putExtra("type", "table").putExtra("title", beans[i].fileName))
                 }

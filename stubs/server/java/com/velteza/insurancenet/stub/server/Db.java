@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -252,6 +254,9 @@ final class Db {
 
     static String day(String s) {
         s = s.replace('.', '-').replace('/', '-').trim();
+        // the app's date pickers send unpadded dates ("2026-9-1")
+        Matcher m = Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(s);
+        if (m.find()) return String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)));
         return s.length() >= 10 ? s.substring(0, 10) : s;
     }
 

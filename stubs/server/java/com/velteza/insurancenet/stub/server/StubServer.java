@@ -124,6 +124,14 @@ public final class StubServer {
         }
     }
 
+    /** Sets the value of a dictionary's first entry (APP_TYPE "2" turns on the app's review log-in). */
+    public static synchronized void setDictValue(String dictKey, String value) {
+        if (current == null) return;
+        synchronized (current.db) {
+            current.db.obj("dicts").getAsJsonArray(dictKey).get(0).getAsJsonObject().addProperty("dictValue", value);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 18086);
     }

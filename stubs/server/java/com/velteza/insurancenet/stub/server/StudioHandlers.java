@@ -101,10 +101,10 @@ final class StudioHandlers {
                 named(r, pick(r.db, "enterpriseProducts", split(r.s("enterpriseProductIDs")), false, null)));
         s.on("app/microStore/saveOrUpdateMicroStoreProducts", false, StudioHandlers::shelve);
         s.on("app/microStore/saveOrUpdateMicroStoreProduct", false, StudioHandlers::shelve);
-        s.on("wx/financialApi/loanMoneyCalculatorloan", false, StudioHandlers::mortgage);
-        s.on("wx/financialApi/individualIncomeTaxCalculatorloan", false, StudioHandlers::incomeTax);
-        s.on("wx/financialApi/financialCalculator", false, StudioHandlers::financial);
-        s.on("wx/financialApi/retirementReserveCalculatorloan", false, StudioHandlers::retirement);
+        s.on("wx/financialApi/loanMoneyCalculatorloan", true, StudioHandlers::mortgage);
+        s.on("wx/financialApi/individualIncomeTaxCalculatorloan", true, StudioHandlers::incomeTax);
+        s.on("wx/financialApi/financialCalculator", true, StudioHandlers::financial);
+        s.on("wx/financialApi/retirementReserveCalculatorloan", true, StudioHandlers::retirement);
     }
 
     // ---- risk models

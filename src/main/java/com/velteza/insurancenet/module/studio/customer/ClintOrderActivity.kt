@@ -38,6 +38,7 @@ class ClintOrderActivity : BaseActivity<ActivityClintOrderBinding?, Int?>() {
         // from it.
         clintEnterpriseOrderFragment.setArguments(bundle)
 
+        fragments.add(clintPersonalOrderFragment)
         fragments.add(clintEnterpriseOrderFragment)
         val viewPagerAdapter = ViewPagerAdapter(
             supportFragmentManager,

@@ -13,6 +13,7 @@ import com.velteza.insurancenet.R
 import com.velteza.insurancenet.api.HttpRequest
 import com.velteza.insurancenet.api.ObserverResponse
 import com.velteza.insurancenet.base.BaseActivity
+import com.velteza.insurancenet.base.BaseApplication
 import com.velteza.insurancenet.bean.DictBean
 import com.velteza.insurancenet.bean.MicroStoreCardBean
 import com.velteza.insurancenet.bean.ResultBean
@@ -290,7 +291,7 @@ class SetBusinessCardActivity : BaseActivity<ActivitySetBusinessCardBinding, Int
                                 // Otherwise the previous avatar stays and will be saved.
                                 if (bean.data!!.path != null) {
                                     ALog.i(bean.data!!.path)
-                                    path = "https://cdn.app.example/${bean.data!!.path}"
+                                    path = BaseApplication.getImgUrl() + bean.data!!.path
                                     GlideUtil.loadObject(
                                         this@SetBusinessCardActivity, path, binding!!.ivHead,
                                         R.drawable.icon_default_header)
