@@ -1,133 +1,41 @@
 package com.velteza.insurancenet.utiles.itemdecoration;
 
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Like GridItemDecoration, but takes each item's column, width in columns and row from the
- * GridLayoutManager's span lookup, so items that span several columns get the right gaps. With
- * any other layout manager every item is one cell of a spanCount-wide grid.
+ * GridItemDecoration for lists whose items may span several columns of a GridLayoutManager.
  */
-public class AdaptiveItemDecoration extends RecyclerView.ItemDecoration {
-
-    private final int spanCount;
-    private final Drawable horizontalDrawable;
-    private final int horizontalSize;
-    private final boolean horizontalIncludeEdge;
-    private final Drawable verticalDrawable;
-    private final int verticalSize;
-    private final boolean verticalIncludeEdge;
+public class AdaptiveItemDecoration extends GridItemDecoration {
 
     private AdaptiveItemDecoration(Builder builder) {
-        spanCount = Math.max(1, builder.spanCount);
-        horizontalDrawable = builder.horizontalDrawable;
-        horizontalSize = builder.horizontalSize;
-        horizontalIncludeEdge = builder.horizontalIncludeEdge;
-        verticalDrawable = builder.verticalDrawable;
-        verticalSize = builder.verticalSize;
-        verticalIncludeEdge = builder.verticalIncludeEdge;
+        super(builder);
     }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
-    @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
-        int itemCount = state.getItemCount();
-        int spans = spanCount;
-        int column;
-        int size = 1;
-        boolean lastRow;
-        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        if (layoutManager instanceof GridLayoutManager) {
-            GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            GridLayoutManager.SpanSizeLookup lookup = gridLayoutManager.getSpanSizeLookup();
-            spans = gridLayoutManager.getSpanCount();
-            column = lookup.getSpanIndex(position, spans);
-            size = lookup.getSpanSize(position);
-            lastRow = lookup.getSpanGroupIndex(position, spans) == lookup.getSpanGroupIndex(itemCount - 1, spans);
-        } else {
-            column = position % spans;
-            lastRow = position / spans == (itemCount - 1) / spans;
-        }
-        int end = column + size;
-        if (verticalIncludeEdge) {
-            outRect.left = verticalSize - column * verticalSize / spans;
-            outRect.right = end * verticalSize / spans;
-        } else {
-            outRect.left = column * verticalSize / spans;
-            outRect.right = verticalSize - end * verticalSize / spans;
-        }
-        outRect.bottom = (!lastRow || horizontalIncludeEdge) ? horizontalSize : 0;
-    }
+    public static class Builder extends GridItemDecoration.Builder {
 
-    @Override
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            Rect offsets = new Rect();
-            getItemOffsets(offsets, child, parent, state);
-            int left = child.getLeft() - params.leftMargin;
-            int right = child.getRight() + params.rightMargin;
-            int top = child.getTop() - params.topMargin;
-            int bottom = child.getBottom() + params.bottomMargin;
-            if (horizontalDrawable != null && offsets.bottom > 0) {
-                horizontalDrawable.setBounds(left - offsets.left, bottom, right + offsets.right, bottom + offsets.bottom);
-                horizontalDrawable.draw(c);
-            }
-            if (verticalDrawable != null) {
-                if (offsets.left > 0) {
-                    verticalDrawable.setBounds(left - offsets.left, top, left, bottom);
-                    verticalDrawable.draw(c);
-                }
-                if (offsets.right > 0) {
-                    verticalDrawable.setBounds(right, top, right + offsets.right, bottom);
-                    verticalDrawable.draw(c);
-                }
-            }
-        }
-    }
-
-    public static class Builder {
-        private int spanCount = 1;
-        private Drawable horizontalDrawable;
-        private int horizontalSize;
-        private boolean horizontalIncludeEdge;
-        private Drawable verticalDrawable;
-        private int verticalSize;
-        private boolean verticalIncludeEdge;
-
+        @Override
         public Builder spanCount(int spanCount) {
-            this.spanCount = spanCount;
+            super.spanCount(spanCount);
             return this;
         }
 
+        @Override
         public Builder horizontalDivider(Drawable drawable, int size, boolean includeEdge) {
-            this.horizontalDrawable = drawable;
-            this.horizontalSize = size;
-            this.horizontalIncludeEdge = includeEdge;
+            super.horizontalDivider(drawable, size, includeEdge);
             return this;
         }
 
+        @Override
         public Builder verticalDivider(Drawable drawable, int size, boolean includeEdge) {
-            this.verticalDrawable = drawable;
-            this.verticalSize = size;
-            this.verticalIncludeEdge = includeEdge;
+            super.verticalDivider(drawable, size, includeEdge);
             return this;
         }
 
+        @Override
         public AdaptiveItemDecoration build() {
             return new AdaptiveItemDecoration(this);
         }

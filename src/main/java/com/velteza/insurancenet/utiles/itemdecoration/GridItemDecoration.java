@@ -6,13 +6,15 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Dividers for a list (spanCount 1) or a grid laid out row by row. A horizontal divider lies
  * under each row, a vertical one between neighbouring columns; with includeEdge they also run
  * along the outer edges (the vertical ones) and under the last row (the horizontal one). Column
- * gaps are shared out so that all cells keep the same width.
+ * gaps are shared out so that all cells keep the same width. With a GridLayoutManager each item's
+ * column, width in columns and row come from its span lookup (over spanCount columns).
  */
 public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -24,7 +26,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     private final int verticalSize;
     private final boolean verticalIncludeEdge;
 
-    private GridItemDecoration(Builder builder) {
+    GridItemDecoration(Builder builder) {
         spanCount = Math.max(1, builder.spanCount);
         horizontalDrawable = builder.horizontalDrawable;
         horizontalSize = builder.horizontalSize;
@@ -45,15 +47,27 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int itemCount = state.getItemCount();
-        int column = position % spanCount;
+        int column;
+        int size = 1;
+        boolean lastRow;
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+        if (layoutManager instanceof GridLayoutManager) {
+            GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) layoutManager).getSpanSizeLookup();
+            column = lookup.getSpanIndex(position, spanCount);
+            size = lookup.getSpanSize(position);
+            lastRow = lookup.getSpanGroupIndex(position, spanCount) == lookup.getSpanGroupIndex(itemCount - 1, spanCount);
+        } else {
+            column = position % spanCount;
+            lastRow = position / spanCount == (itemCount - 1) / spanCount;
+        }
+        int end = column + size;
         if (verticalIncludeEdge) {
             outRect.left = verticalSize - column * verticalSize / spanCount;
-            outRect.right = (column + 1) * verticalSize / spanCount;
+            outRect.right = end * verticalSize / spanCount;
         } else {
             outRect.left = column * verticalSize / spanCount;
-            outRect.right = verticalSize - (column + 1) * verticalSize / spanCount;
+            outRect.right = verticalSize - end * verticalSize / spanCount;
         }
-        boolean lastRow = position / spanCount == (itemCount - 1) / spanCount;
         outRect.bottom = (!lastRow || horizontalIncludeEdge) ? horizontalSize : 0;
     }
 
