@@ -89,7 +89,6 @@ public class PdfActivity2 extends BaseActivity<ActivityPdf2Binding,Integer> {
         downloader.setSavePath(ImgUtil.SDPath() + Constant.FILE_PATH_PDF);
         ALog.i(ImgUtil.SDPath() + Constant.FILE_PATH_PDF);
         downloader.setFileName(type2);
-        downloader.startDownloadAsync("");
         ALog.i(ImgUtil.SDPath() + Constant.FILE_PATH_PDF + type2);
         downloader.setListener(new DownloadListener() {
             @Override
@@ -122,6 +121,7 @@ public class PdfActivity2 extends BaseActivity<ActivityPdf2Binding,Integer> {
                 });
             }
         });
+        downloader.startDownloadAsync("");
 
     }
 

@@ -151,7 +151,6 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, Integer>
         download.setUrl(url);
         download.setSavePath(messageImg + Constant.FILE_QRCODE);
         download.setFileName("qrcode.png");
-        download.startDownloadAsync();
         download.setListener(new DownloadListener() {
             @Override
             public void onDownloading(float v) {
@@ -176,6 +175,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, Integer>
                 ALog.i("22222222onDownloadCanceled");
             }
         });
+        download.startDownloadAsync();
     }
 
     @Override

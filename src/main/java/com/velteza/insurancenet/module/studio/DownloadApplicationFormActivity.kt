@@ -182,7 +182,6 @@ class DownloadApplicationFormActivity : BaseActivity<ActivityDownloadApplication
         // The millisecond prefix keeps repeated downloads of the same title from sharing one file
         // name.
         download.fileName = System.currentTimeMillis().toString() + title + "投保书" + suffixName
-        download.startDownloadAsync("")
         download.listener = object : DownloadListener {
             override fun onDownloading(progress: Float) {
                 //下载进度
@@ -205,6 +204,7 @@ class DownloadApplicationFormActivity : BaseActivity<ActivityDownloadApplication
                 runOnUiThread { ToastUtil.showShort("下载取消") }
             }
         }
+        download.startDownloadAsync("")
     }
 
     private fun createFile(pickerInitialUri: Uri, classType: String) {

@@ -271,7 +271,6 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding,
         download.setUrl(img);
         download.setSavePath(path+Constant.FILE_QRCODE);
         download.setFileName("enterprise_share.png");
-        download.startDownloadAsync();
         download.setListener(new DownloadListener() {
             @Override
             public void onDownloading(float progress) {
@@ -294,6 +293,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding,
                 ALog.i("22222222onDownloadCanceled");
             }
         });
+        download.startDownloadAsync();
     }
 
     @JavascriptInterface

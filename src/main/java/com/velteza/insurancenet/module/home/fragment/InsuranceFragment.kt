@@ -344,7 +344,6 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
                 download!!.url = (path)
                 download?.savePath = path1+ Constant.FILE_QRCODE
                 download?.fileName = "product_share.png"
-                download?.startDownloadAsync()
                 download?.listener = object : DownloadListener {
                     override fun onDownloading(progress: Float) {
                         ALog.i("22222222\$onDownloading")
@@ -371,6 +370,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
                         showShare()
                     }
                 }
+                download?.startDownloadAsync()
     }
 
 

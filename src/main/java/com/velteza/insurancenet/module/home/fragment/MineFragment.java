@@ -597,7 +597,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Integer> {
         download.setUrl(url);
         download.setSavePath(imagePath + Constant.FILE_QRCODE);
         download.setFileName(name);
-        download.startDownloadAsync();
 
         download.setListener(new DownloadListener() {
 
@@ -626,5 +625,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Integer> {
                 ALog.i("22222222" + "onDownloadCanceled");
             }
         });
+        download.startDownloadAsync();
     }
 }

@@ -232,7 +232,6 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding, Intege
         ALog.i(Constant.FILE_PATH);
         ALog.i(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator);
         download.setFileName(bean.getProductName() + ".pdf");
-        download.startDownloadAsync("");
         download.setListener(new DownloadListener() {
             @Override
             public void onDownloading(float progress) {
@@ -255,6 +254,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding, Intege
                 ToastUtil.showShort("下载取消");
             }
         });
+        download.startDownloadAsync("");
     }
 
 }

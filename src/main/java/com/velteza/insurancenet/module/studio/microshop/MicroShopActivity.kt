@@ -651,7 +651,6 @@ class MicroShopActivity : BaseActivity<ActivityMicroShopBinding,Int>() {
         download?.url = path
         download?.savePath = filePath + Constant.FILE_QRCODE
         download?.fileName = "micro_shop.png"
-        download?.startDownloadAsync()
         download?.listener = object : DownloadListener {
             override fun onDownloading(progress: Float) {
                 ALog.i("22222222\$onDownloading")
@@ -670,6 +669,7 @@ class MicroShopActivity : BaseActivity<ActivityMicroShopBinding,Int>() {
                 ALog.i("22222222onDownloadCanceled")
             }
         }
+        download?.startDownloadAsync()
     }
 
     /**
