@@ -82,6 +82,9 @@ public class StudioToolsTest {
         RecyclerView rv = manage.findViewById(R.id.recyclerView);
         waitUntil(() -> shows(rv, "陈静"));
         assertTrue(shows(rv, "刘洋"));
+        // the screen asks for the whole list twice when it opens; let the second answer land first
+        Thread.sleep(1000);
+        waitUntil(() -> shows(rv, "陈静"));
         // 已生效 (status 3): 陈静's order is status 1
         ((com.google.android.material.tabs.TabLayout) manage.findViewById(R.id.tabLayout)).getTabAt(2).select();
         waitUntil(() -> shows(rv, "刘洋") && !shows(rv, "陈静"));

@@ -78,7 +78,7 @@ public class SettingTest {
     public void profileFromTheMinePageEditsOccupationAndAvatar() throws Exception {
         AppTestSupport.logIn();
         SettingActivity setting = openSetting();
-        assertTrue(visibleTexts(setting).containsAll(Arrays.asList("明哥保险", "男", "13800000001", "张明", "1张")));
+        waitUntil(() -> visibleTexts(setting).containsAll(Arrays.asList("明哥保险", "男", "13800000001", "张明", "1张")));
         setting.findViewById(R.id.tvUserSex).performClick();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
