@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * ViewPager for use inside a scroll view: it takes the height of its tallest page instead of
- * collapsing to zero under an unbounded height.
+ * collapsing to zero under an unbounded height, and no height while it has no pages.
  */
 public class ViewPagerForScrollView extends ViewPager {
 
@@ -28,9 +28,7 @@ public class ViewPagerForScrollView extends ViewPager {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             height = Math.max(height, child.getMeasuredHeight());
         }
-        if (height > 0) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-        }
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

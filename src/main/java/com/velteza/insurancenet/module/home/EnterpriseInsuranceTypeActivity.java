@@ -1,6 +1,7 @@
 package com.velteza.insurancenet.module.home;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -10,6 +11,7 @@ import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.api.HttpRequest;
 import com.velteza.insurancenet.api.ObserverResponse;
 import com.velteza.insurancenet.base.BaseActivity;
+import com.velteza.insurancenet.bean.EnterpriseBean;
 import com.velteza.insurancenet.bean.ProductTypeBean;
 import com.velteza.insurancenet.bean.ResultBean;
 import com.velteza.insurancenet.databinding.ActivityEnterpriseInsuranceTypeBinding;
@@ -17,9 +19,13 @@ import com.velteza.insurancenet.module.home.adapter.ProductTypeAdapter;
 import com.velteza.insurancenet.module.webview.WebViewActivity;
 import com.velteza.insurancenet.utiles.CommonUtil;
 import com.velteza.insurancenet.utiles.DensityUtil;
+import com.velteza.insurancenet.utiles.GsonUtil;
 import com.velteza.insurancenet.utiles.ToastUtil;
 import com.velteza.insurancenet.utiles.itemdecoration.GridItemDecoration;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +79,23 @@ public class EnterpriseInsuranceTypeActivity extends BaseActivity<ActivityEnterp
             // list.
             bundle.putInt("productID", productListDTOS.get(position).getProductID());
             bundle.putString("title", productListDTOS.get(position).getProductName());
-            WebViewActivity.loadUrl("", 7, true, bundle);
+            String url = "";
+            if (productListDTOS.get(position).getJumpThirdJson() != null) {
+                Type type = new TypeToken<List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO>>() {
+                }.getType();
+                List<EnterpriseBean.ProductListDTO.JumpThirdJsonDTO> list = GsonUtil.parseJsonToList(productListDTOS.get(position).getJumpThirdJson(), type);
+                // 取 type 为 1 的跳转地址
+                for (EnterpriseBean.ProductListDTO.JumpThirdJsonDTO dto : list) {
+                    if (dto.getType() == 1) {
+                        url = dto.getUrl();
+                    }
+                }
+            }
+            if (TextUtils.isEmpty(url)) {
+                ToastUtil.showShort(R.string.comm_net_data_err2);
+                return;
+            }
+            WebViewActivity.loadUrl(url, 7, true, bundle);
             CommonUtil.saveBrowsingHistory(1, productListDTOS.get(position).getProductID());
         });
     }

@@ -234,6 +234,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding,
             String url="";
             String title="";
             String content="";
+            dialog=new ShareDialog(this,"invite");
             try {
                 JSONObject object = new JSONObject(string);
                 if(object.has("img")){
@@ -253,7 +254,6 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding,
                 e.printStackTrace();
             }
 
-            dialog=new ShareDialog(this,"invite");
             dialog.setPath(url);
             dialog.setContent(content);
             dialog.setTitle(title);

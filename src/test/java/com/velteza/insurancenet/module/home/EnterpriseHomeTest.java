@@ -99,7 +99,7 @@ public class EnterpriseHomeTest {
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), started(web));
         assertEquals(7, web.getIntExtra("type", 0));
-        assertTrue(web.getStringExtra("mUrl").endsWith("enterprise-product.html?id=201"));
+        assertTrue(web.getStringExtra("mUrl").endsWith("enterprise-product.html"));
         // the tap is kept in the browsing history (saved without waiting, so asked again until there)
         for (int i = 0; i < 50 && !enterpriseHistory().contains(201); i++) {
             Thread.sleep(100);

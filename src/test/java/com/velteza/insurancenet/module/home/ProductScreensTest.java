@@ -98,6 +98,7 @@ public class ProductScreensTest {
         Intent web = nextStarted();
         assertEquals(7, web.getIntExtra("type", 0));
         assertEquals(201, web.getIntExtra("productID", 0));
+        assertTrue(web.getStringExtra("mUrl").endsWith("enterprise-product.html"));
         a.findViewById(R.id.tvIntroduce).performClick();
         Intent intro = nextStarted();
         assertEquals(InsuranceIntroduceActivity.class.getName(), intro.getComponent().getClassName());

@@ -71,7 +71,7 @@ public class SearchTest {
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(7, web.getIntExtra("type", 0));
-        assertTrue(web.getStringExtra("mUrl").endsWith("enterprise-product.html?id=201"));
+        assertTrue(web.getStringExtra("mUrl").endsWith("enterprise-product.html"));
     }
 
     @Test

@@ -10,7 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,6 +67,10 @@ public class StartTest {
         waitUntil(() -> !SpHelper.getDictDataList("CUSTOMER_LEVEL").isEmpty());
         // page 0: the home page with the stand-in's hot products
         waitUntil(() -> visibleTexts(home).contains("安心守护重疾险"));
+        // its highlighted label keeps the white text readable
+        TextView label = findText(home.getWindow().getDecorView(), "热销");
+        int background = ((GradientDrawable) label.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), background) >= 3);
 
         ViewPager pager = home.findViewById(R.id.viewPager);
         home.findViewById(R.id.layoutEnterprise).performClick();
@@ -77,6 +86,19 @@ public class StartTest {
         System.out.println("Reached " + home.getClass().getName());
         System.out.println("Visible texts: " + texts);
         System.out.println("Screenshot: " + screenshot(home.getWindow().getDecorView(), "home.png"));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String screenshot(View view, String name) throws Exception {

@@ -221,7 +221,7 @@ public class MineScreensTest {
         row(row(days, 0).findViewById(R.id.rv), 0).performClick();
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("mUrl").endsWith("enterprise-product.html?id=202"));
+        assertTrue(web.getStringExtra("mUrl").endsWith("enterprise-product.html"));
         assertEquals(7, web.getIntExtra("type", 0));
     }
 

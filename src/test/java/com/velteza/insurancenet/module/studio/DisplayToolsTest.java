@@ -6,6 +6,7 @@ import static com.velteza.insurancenet.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-/** J64: the display-tools hub, opened from the home page, its tools and the recently-used list. */
+/** J64: the display-tools hub, opened from the home page, its tools and the recently-used list; J12: the home page's tiles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DisplayToolsTest {
@@ -57,7 +58,7 @@ public class DisplayToolsTest {
     }
 
     /** Taps the tool with this title (the 500 ms debounce is reset first) and gives the screen it started, if any. */
-    public static Intent tapTool(DisplayToolsActivity tools, int rvId, String title) throws Exception {
+    public static Intent tapTool(Activity tools, int rvId, String title) throws Exception {
         tap(tools, rvId, title);
         return nextStarted();
     }
@@ -68,7 +69,7 @@ public class DisplayToolsTest {
         return started[0];
     }
 
-    public static void tap(DisplayToolsActivity tools, int rvId, String title) throws Exception {
+    public static void tap(Activity tools, int rvId, String title) throws Exception {
         ReflectionHelpers.setStaticField(CommUtils.class, "lastClickTime", 0L);
         RecyclerView rv = tools.findViewById(rvId);
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -120,5 +121,20 @@ public class DisplayToolsTest {
                 tapTool(tools, R.id.rvEnterprise, "企业风险模型").getComponent().getClassName());
         tapTool(tools, R.id.rvSalesExhibitionIndustry, "计划书");
         assertEquals("功能开发中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeTilesOpenTheToolTheyName() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> visibleTexts(home.findViewById(R.id.rvTools)).contains("房贷计算器"));
+        assertEquals(null, tapTool(home, R.id.rvTools, "保险微店"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tapTool(home, R.id.rvTools, "计划书");
+        assertEquals("功能开发中", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.logIn();
+        assertTrue(tapTool(home, R.id.rvTools, "房贷计算器").getComponent().getClassName().endsWith("MortgageCalculationActivity"));
+        tap(home, R.id.rvTools, "企业风险模型");
+        assertEquals(EnterpriseRiskModelActivity.class.getName(), waitStarted().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J108 H5 pages and J109 the native actions of the JavaScript bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +137,8 @@ public class WebViewTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tvMoments).getVisibility());
         File image = new File(Constant.FILE_PATH_VERSION_CODES_Q + Constant.FILE_QRCODE + "enterprise_share.png");
-        waitUntil(image::exists);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        waitUntil(() -> image.getAbsolutePath().equals(ReflectionHelpers.getField(shown, "imagePath")));
 
         web(page).setCanGoBack(true);
         bridge.reload("paid");

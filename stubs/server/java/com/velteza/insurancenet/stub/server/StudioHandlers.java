@@ -319,8 +319,10 @@ final class StudioHandlers {
         double unit = monthly ? rate / 12 : rate;
         JsonArray a = new JsonArray();
         for (int i = 1; i <= periods; i++) {
-            double simple = amount * unit * i;
-            double compound = amount * (Math.pow(1 + unit, i) - 1);
+            // row i is i years: 12·i periods when the interest is reckoned by month
+            int n = monthly ? 12 * i : i;
+            double simple = amount * unit * n;
+            double compound = amount * (Math.pow(1 + unit, n) - 1);
             JsonObject row = of("mode", i, "amount", (int) amount);
             if (mode == 3) {
                 row.addProperty("simpleInterest", Db.round2(simple));

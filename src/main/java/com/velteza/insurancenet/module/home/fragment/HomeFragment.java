@@ -15,19 +15,28 @@ import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.api.HttpRequest;
 import com.velteza.insurancenet.api.ObserverResponse;
 import com.velteza.insurancenet.base.BaseFragment;
+import com.velteza.insurancenet.bean.EnterpriseRiskModelBean;
 import com.velteza.insurancenet.bean.HelpBean;
 import com.velteza.insurancenet.bean.HomeBean;
 import com.velteza.insurancenet.bean.MessageTypeBean;
 import com.velteza.insurancenet.bean.ResultBean;
 import com.velteza.insurancenet.databinding.FragmentHomeBinding;
+import com.velteza.insurancenet.module.home.EnterpriseCustomActivity;
+import com.velteza.insurancenet.module.home.MoreEnterpriseInsuranceActivity;
 import com.velteza.insurancenet.module.home.SearchActivity;
 import com.velteza.insurancenet.module.home.adapter.HotProductsAdapter;
 import com.velteza.insurancenet.module.home.adapter.InsuranceClassAdapter;
 import com.velteza.insurancenet.module.home.message.MessageActivity;
+import com.velteza.insurancenet.module.studio.AddEnterpriseRiskModelActivity;
 import com.velteza.insurancenet.module.studio.DisplayToolsActivity;
+import com.velteza.insurancenet.module.studio.EnterpriseRiskModelActivity;
 import com.velteza.insurancenet.module.studio.InsuranceClassActivity;
 import com.velteza.insurancenet.module.studio.adapter.ExhibitionToolsAdapter;
+import com.velteza.insurancenet.module.studio.calculator.FinancialCalculationActivity;
+import com.velteza.insurancenet.module.studio.calculator.IncomeTaxCalculationActivity;
+import com.velteza.insurancenet.module.studio.calculator.MortgageCalculationActivity;
 import com.velteza.insurancenet.module.studio.customer.CustomerKanbanActivity;
+import com.velteza.insurancenet.module.studio.microshop.MicroShopActivity;
 import com.velteza.insurancenet.module.webview.WebViewActivity;
 import com.velteza.insurancenet.sharepreference.SpHelper;
 import com.velteza.insurancenet.utiles.CommonUtil;
@@ -105,7 +114,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, Integer> {
         ExhibitionToolsAdapter toolsAdapter = new ExhibitionToolsAdapter(R.layout.item_tool, toolList, getActivity());
         binding.rvTools.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.rvTools.setAdapter(toolsAdapter);
-        toolsAdapter.setOnItemClickListener((adapter, view, position) -> startDisplayTools());
+        toolsAdapter.setOnItemClickListener((adapter, view, position) -> openTool(toolList.get(position).getId()));
 
         hotProductsAdapter = new HotProductsAdapter(getActivity(), R.layout.item_hot_product, productListDTOS);
         binding.rvHotProducts.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -198,6 +207,85 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, Integer> {
         startActivity(new Intent(getContext(), DisplayToolsActivity.class)
                 .putExtra("enterpriseList", (Serializable) enterpriseList)
                 .putExtra("salesExhibitionIndustryList", (Serializable) salesExhibitionIndustryList));
+    }
+
+    /**
+     * 打开首页工具，与 DisplayToolsActivity.adapterClick 的同一 id 打开同一界面（同样的登录和实名校验）。
+     */
+    private void openTool(int id) {
+        boolean loggedOut = TextUtils.isEmpty(SpHelper.getToken());
+        switch (id) {
+            case 1:
+                if (loggedOut) {
+                    startAddRiskModel();
+                } else {
+                    getEnterpriseRiskModel();
+                }
+                break;
+            case 2:
+                EnterpriseCustomActivity.start();
+                break;
+            case 3:
+                if (loggedOut) {
+                    CommonUtil.showLogin(getActivity());
+                } else {
+                    startActivity(new Intent(getContext(), MoreEnterpriseInsuranceActivity.class).putExtra("type", "download"));
+                }
+                break;
+            case 4:
+                ToastUtil.showShort(R.string.under_development);
+                break;
+            case 5:
+                if (loggedOut) {
+                    CommonUtil.showLogin(getActivity());
+                } else if (!CommonUtil.showRealName(getActivity()) && !CommonUtil.showQualification(getActivity())) {
+                    startActivity(new Intent(getContext(), MicroShopActivity.class));
+                }
+                break;
+            case 6:
+                startActivity(new Intent(getContext(), FinancialCalculationActivity.class));
+                break;
+            case 7:
+                startActivity(new Intent(getContext(), MortgageCalculationActivity.class));
+                break;
+            case 8:
+                startActivity(new Intent(getContext(), IncomeTaxCalculationActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void startAddRiskModel() {
+        startActivity(new Intent(getContext(), AddEnterpriseRiskModelActivity.class)
+                .putExtra("data", new EnterpriseRiskModelBean.RiskModelProgrammeDTO()));
+    }
+
+    /**
+     * 已保存的风险模型打开列表，没有则打开新增。
+     */
+    private void getEnterpriseRiskModel() {
+        HttpRequest.getInstance().findRiskModel().subscribe(new ObserverResponse<ResultBean<EnterpriseRiskModelBean>>() {
+            @Override
+            public void success(ResultBean<EnterpriseRiskModelBean> data) {
+                if (data == null) {
+                    ToastUtil.showShort(R.string.comm_net_data_err);
+                } else if (data.getCode() != 0) {
+                    ToastUtil.showShort(data.getMessage());
+                } else if (data.getData() != null && data.getData().getFindRiskModelList() != null
+                        && data.getData().getFindRiskModelList().size() > 0) {
+                    startActivity(new Intent(getContext(), EnterpriseRiskModelActivity.class)
+                            .putExtra("data", (Serializable) data.getData().getFindRiskModelList()));
+                } else {
+                    startAddRiskModel();
+                }
+            }
+
+            @Override
+            public void error(Throwable e) {
+                ToastUtil.showShort(R.string.comm_net_data_err);
+            }
+        });
     }
 
     private void getFirstHome() {

@@ -108,6 +108,7 @@ public class PersonalOrderTest {
         waitUntil(() -> visibleTexts(insured).contains("张小雨") && "张明".equals(text(detail, R.id.tvInsureName))
                 && visibleTexts(detail.findViewById(R.id.rvAdditionalRisks)).contains("附加意外医疗"));
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.layoutCommission).getVisibility());
+        assertEquals("1年", text(detail, R.id.tvInsuredTime));
 
         // no e-policy yet, and only an order waiting for review can be reviewed
         detail.findViewById(R.id.tvPdf).performClick();

@@ -93,6 +93,9 @@ public class CalculatorTest {
         root.findViewById(R.id.tvSimpleCompoundInterest).performClick();
         waitUntil(() -> visibleTexts(root.findViewById(R.id.rvInterest)).contains("1087.18"));
         assertEquals("复利", text(root, R.id.tv9));
+        // by month, the row of year 3 compounds over 36 months
+        root.findViewById(R.id.tvMethodMonth).performClick();
+        waitUntil(() -> visibleTexts(root.findViewById(R.id.rvInterest)).contains("1105.41"));
         // the rate keeps two decimals and stops at 100
         type(root, R.id.etAnnualInterestRate, "3.456");
         assertEquals("3.45", text(root, R.id.etAnnualInterestRate));
