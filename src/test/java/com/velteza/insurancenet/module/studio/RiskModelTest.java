@@ -94,7 +94,8 @@ public class RiskModelTest {
         confirmExpecting(add, "请选择门类");
         add.findViewById(R.id.tvLargeCategory).performClick();
         assertEquals("请先选择门类", ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> true);
+        // the door types arrive separately
+        waitUntil(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(add, "typeList1")).isEmpty());
         pickFirst(add, R.id.tvCategory);
         confirmExpecting(add, "请选择大类");
         waitUntil(() -> {

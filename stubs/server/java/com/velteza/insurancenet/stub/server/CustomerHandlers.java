@@ -57,7 +57,7 @@ final class CustomerHandlers {
         s.on("app/customer/edCustomer", false, r -> {
             JsonObject c = mine(r, r.i("customerId", 0));
             check(r, r.p, Db.num(c, "customerId"));
-            for (String k : FIELDS) c.addProperty(k, r.s(k));
+            for (String k : FIELDS) if (!r.s(k).isEmpty()) c.addProperty(k, r.s(k));
             c.addProperty("updateDate", Db.now());
             return new StubServer.Reply(null, "客户信息已保存");
         });

@@ -429,7 +429,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
         binding.tvUserName.setText(userDTO.getAppNickName());
         binding.tvUserSex.setText(userDTO.getSex());
 
-        List<DictBean.DictDataListDTO> dictDataList = SpHelper.getDictDataList();
+        List<DictBean.DictDataListDTO> dictDataList = beans;
         for (DictBean.DictDataListDTO bean : dictDataList) {
             // The occupation is turned into a string to compare with the dictionary value; a null
             // becomes "null" and matches nothing. The loop does not break, so the last match wins.

@@ -101,6 +101,7 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
         bean = (CustomerBean.BdCustomerUserListDTO) getIntent().getSerializableExtra("bean");
         ALog.i(bean.getEnterpriseType());
         type = getIntent().getStringExtra("type");
+        getEnterpriseType(0);
         if (TextUtils.equals("update", type) || TextUtils.equals("perfect", type)) {
             initInfo();
         }
@@ -179,7 +180,6 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
         // The three loads run concurrently and may return in any order. Each one fills only its
         // own list and label in showType, so the order does not matter. Level 1 is requested only
         // when a door type is known, and level 2 only when a big type is known.
-        getEnterpriseType(0);
         if (!TextUtils.isEmpty(enterpriseDoorType)) {
             getEnterpriseType(1);
             if (!TextUtils.isEmpty(enterpriseBigType)) {
@@ -251,7 +251,7 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
             isSave();
         });
         binding.tvCategory.setOnClickListener((View v) -> {
-            // typeList1 stays empty until the level-0 request started in initInfo returns a
+            // typeList1 stays empty until the level-0 request started in init returns a
             // non-empty list.
             if (typeList1.size() == 0) {
                 ToastUtil.showShort("数据获取出错,请刷新后重试");

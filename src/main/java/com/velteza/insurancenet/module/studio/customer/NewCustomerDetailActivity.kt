@@ -198,9 +198,9 @@ class NewCustomerDetailActivity : BaseActivity<ActivityNewCustomerDetailBinding,
             binding.layoutIsBinding.visibility = View.GONE
         }
         val customerCommunicationList = data.customerCommunicationList
-        // A null or empty list keeps whatever records are already shown. The adapter holds this
+        // A null list keeps whatever records are already shown. The adapter holds this
         // same list object, so it is refilled in place and then notified.
-        if (customerCommunicationList != null && customerCommunicationList.isNotEmpty()) {
+        if (customerCommunicationList != null) {
             communicationBeans.clear()
             communicationBeans.addAll(customerCommunicationList)
             adapter?.notifyDataSetChanged()

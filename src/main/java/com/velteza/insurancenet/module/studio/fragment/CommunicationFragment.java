@@ -90,6 +90,11 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         binding.tvAdd.setOnClickListener(v -> {
+            // In delete mode the button confirms the deletion of the selected rows.
+            if (!isShow) {
+                delCommunication();
+                return;
+            }
             // A new record starts with only the customer's current stage preset.
             CommunicationBean bean = new CommunicationBean();
             bean.setStage(customerUser.getStage());

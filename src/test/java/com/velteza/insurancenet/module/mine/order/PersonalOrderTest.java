@@ -58,8 +58,10 @@ public class PersonalOrderTest {
         return activity.fragments.get(tab).getView().findViewById(R.id.rvLabel);
     }
 
+    /** Waits for a row that holds the view: the list's empty view counts as a row too. */
     static void clickChild(RecyclerView rv, int position, int id) throws InterruptedException {
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null
+                && rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id) != null);
         rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
@@ -108,7 +110,7 @@ public class PersonalOrderTest {
         waitUntil(() -> visibleTexts(insured).contains("张小雨") && "张明".equals(text(detail, R.id.tvInsureName))
                 && visibleTexts(detail.findViewById(R.id.rvAdditionalRisks)).contains("附加意外医疗"));
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.layoutCommission).getVisibility());
-        assertEquals("1年", text(detail, R.id.tvInsuredTime));
+        waitUntil(() -> "1年".equals(text(detail, R.id.tvInsuredTime)));
 
         // no e-policy yet, and only an order waiting for review can be reviewed
         detail.findViewById(R.id.tvPdf).performClick();

@@ -87,6 +87,7 @@ public class SettingTest {
         waitUntil(() -> setting.getString(R.string.updateSuccess).equals(ShadowToast.getTextOfLatestToast()));
         String first = SpHelper.getDictDataList("OCCUPATION_TYPE").get(0).getDictName();
         assertEquals(first, text(setting, R.id.tvProfession));
+        assertEquals(first, text(openSetting(), R.id.tvProfession));
 
         setting.findViewById(R.id.ivHeader).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();

@@ -91,7 +91,7 @@ public class CalculatorTest {
         root.findViewById(R.id.tvCompoundInterest).performClick();
         waitUntil(() -> visibleTexts(root.findViewById(R.id.rvInterest)).contains("11087.18"));
         root.findViewById(R.id.tvSimpleCompoundInterest).performClick();
-        waitUntil(() -> visibleTexts(root.findViewById(R.id.rvInterest)).contains("1087.18"));
+        waitUntil(() -> visibleTexts(root.findViewById(R.id.rvInterest)).containsAll(java.util.Arrays.asList("1050.00", "1087.18")));
         assertEquals("复利", text(root, R.id.tv9));
         // by month, the row of year 3 compounds over 36 months
         root.findViewById(R.id.tvMethodMonth).performClick();

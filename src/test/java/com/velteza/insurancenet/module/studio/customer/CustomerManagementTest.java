@@ -38,6 +38,7 @@ import com.velteza.insurancenet.sharepreference.SpHelper;
 import com.velteza.insurancenet.utiles.CommonUtil;
 import com.velteza.insurancenet.views.dialog.AddCustomerDialog;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureConfig;
 
 import org.junit.After;
@@ -191,6 +192,7 @@ public class CustomerManagementTest {
         waitUntil(() -> edit.isFinishing());
         assertEquals("客户信息已保存", ShadowToast.getTextOfLatestToast());
         assertEquals("老客户", customer(3).getRemark());
+        assertEquals("北京云杉科技有限公司", customer(3).getEnterpriseName());
 
         Intent company = new Intent(RuntimeEnvironment.getApplication(), AddCompanyActivity.class).putExtra("type", "update").putExtra("bean", bean);
         AddCompanyActivity co = Robolectric.buildActivity(AddCompanyActivity.class, company).setup().get();
@@ -202,24 +204,47 @@ public class CustomerManagementTest {
         co.findViewById(R.id.tvSave).performClick();
         waitUntil(() -> "客户信息已保存".equals(ShadowToast.getTextOfLatestToast()) && co.isFinishing());
         assertEquals("1", customer(3).getIsBusinessTravel());
-        // a new company: the categories come one level after another
+        // a new company: the categories come one level after another, and the form saves
         Intent blank = new Intent(company).putExtra("type", "add").putExtra("bean", new CustomerBean.BdCustomerUserListDTO());
         AddCompanyActivity co2 = Robolectric.buildActivity(AddCompanyActivity.class, blank).setup().get();
-        co2.findViewById(R.id.tvCategory).performClick();
-        assertEquals("数据获取出错,请刷新后重试", ShadowToast.getTextOfLatestToast());
         co2.findViewById(R.id.tvLargeCategory).performClick();
         assertEquals("请先选择门类", ShadowToast.getTextOfLatestToast());
         co2.findViewById(R.id.tvMiddleCategory).performClick();
         assertEquals("请先选择大类", ShadowToast.getTextOfLatestToast());
+        ((TextView) co2.findViewById(R.id.etCompanyName)).setText("北京新禾科技有限公司");
+        pick(co2, R.id.tvEnterpriseNature);
+        pick(co2, R.id.tvNumber);
+        co2.findViewById(R.id.tvLong).performClick();
+        waitUntil(() -> !co2.typeList1.isEmpty());
+        pick(co2, R.id.tvCategory);
+        waitUntil(() -> !co2.typeList2.isEmpty());
+        pick(co2, R.id.tvLargeCategory);
+        assertTrue(co2.findViewById(R.id.tvSave).isEnabled());
+        co2.findViewById(R.id.tvSave).performClick();
+        assertTrue(co2.isFinishing());
 
-        Intent other = new Intent(RuntimeEnvironment.getApplication(), AddOtherActivity.class).putExtra("type", "update").putExtra("bean", customer(3));
+        Intent other = new Intent(RuntimeEnvironment.getApplication(), AddOtherActivity.class).putExtra("type", "update").putExtra("bean", customer(1));
         AddOtherActivity ot = Robolectric.buildActivity(AddOtherActivity.class, other).setup().get();
         assertTrue(!ot.findViewById(R.id.tvSave).isEnabled());
         ot.findViewById(R.id.tvGirl).performClick();
         ShadowToast.reset();
         ot.findViewById(R.id.tvSave).performClick();
         waitUntil(() -> "客户信息已保存".equals(ShadowToast.getTextOfLatestToast()) && ot.isFinishing());
-        assertEquals("1", customer(3).getSex());
+        assertEquals("1", customer(1).getSex());
+        assertEquals("3", customer(1).getAnnualIncome());
+        assertEquals("1", customer(1).getIntention());
+
+        // a second certificate save that leaves the validity alone keeps it
+        Intent certificate = new Intent(RuntimeEnvironment.getApplication(), AddCertificateActivity.class).putExtra("type", "update");
+        AddCertificateActivity card = Robolectric.buildActivity(AddCertificateActivity.class, new Intent(certificate).putExtra("bean", customer(3))).setup().get();
+        card.findViewById(R.id.tvLong).performClick();
+        card.findViewById(R.id.tvSave).performClick();
+        waitUntil(() -> "1".equals(customer(3).getCardValidity()));
+        AddCertificateActivity again = Robolectric.buildActivity(AddCertificateActivity.class, new Intent(certificate).putExtra("bean", customer(3))).setup().get();
+        ((TextView) again.findViewById(R.id.etCardCode)).setText("110101199001011234");
+        again.findViewById(R.id.tvSave).performClick();
+        waitUntil(() -> "110101199001011234".equals(customer(3).getCardNumber()));
+        assertEquals("1", customer(3).getCardValidity());
     }
 
     @Test
@@ -265,11 +290,20 @@ public class CustomerManagementTest {
 
         // an unbound customer's policies are not shown
         Intent other = new Intent(intent).putExtra("customerId", 2).putExtra("customerName", "陈静").putExtra("inviteBinding", 1);
-        NewCustomerDetailActivity unbound = Robolectric.buildActivity(NewCustomerDetailActivity.class, other).setup().get();
+        ActivityController<NewCustomerDetailActivity> second = Robolectric.buildActivity(NewCustomerDetailActivity.class, other).setup();
+        NewCustomerDetailActivity unbound = second.get();
         waitUntil(() -> text(unbound, R.id.tvName).equals("陈静"));
         assertTrue(unbound.findViewById(R.id.layoutIsBinding).isShown());
         unbound.findViewById(R.id.tvInsurance).performClick();
         assertEquals("请先绑定客户", ShadowToast.getTextOfLatestToast());
+        // deleting its only record empties the shown list
+        clickRow(unbound.findViewById(R.id.rv), "微信沟通医疗险需求");
+        AddFollowUpRecordsActivity last = Robolectric.buildActivity(AddFollowUpRecordsActivity.class, assertStarted(AddFollowUpRecordsActivity.class)).setup().get();
+        last.findViewById(R.id.tvSave).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitUntil(() -> last.isFinishing());
+        second.pause().resume();
+        waitUntil(() -> row(unbound.findViewById(R.id.rv), "微信沟通医疗险需求") == null);
     }
 
     @Test
@@ -402,6 +436,15 @@ public class CustomerManagementTest {
         waitUntil(() -> visibleTexts(detail).contains("微信沟通医疗险需求"));
         detail.findViewById(R.id.tvAdd).performClick();
         assertEquals("add", assertStarted(AddFollowUpRecordsActivity.class).getStringExtra("type"));
+        // in delete mode "确认删除" deletes the ticked record, on the server and on screen
+        detail.findViewById(R.id.layoutDelete).performClick();
+        assertEquals("确认删除", text(detail, R.id.tvAdd));
+        RecyclerView records = ((View) detail.findViewById(R.id.tvAdd).getParent()).findViewById(R.id.rv);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) records.getAdapter();
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, row(records, "微信沟通医疗险需求"), 0);
+        detail.findViewById(R.id.tvAdd).performClick();
+        waitUntil(() -> row(records, "微信沟通医疗险需求") == null);
+        assertEquals(0, customer(2).getCustomerCommunicationList().size());
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.layoutFinancialPlanning).performClick();
