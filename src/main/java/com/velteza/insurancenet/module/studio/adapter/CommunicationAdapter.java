@@ -1,8 +1,10 @@
 package com.velteza.insurancenet.module.studio.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
@@ -94,6 +96,11 @@ public class CommunicationAdapter extends BaseQuickAdapter<CommunicationBean, Ba
                 tvStage.setTextColor(ContextCompat.getColor(mContext, R.color.assist_text_highlight_color));
                 break;
         }
+        // The tick shows only in delete mode, on or off by the record's select flag.
+        AppCompatImageView ivSelect = helper.getView(R.id.ivSelect);
+        ivSelect.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        ivSelect.setImageResource(item.isSelect() ? R.drawable.icon_select_on : R.drawable.icon_select_off);
+        helper.addOnClickListener(R.id.ivSelect);
     }
 
     /**

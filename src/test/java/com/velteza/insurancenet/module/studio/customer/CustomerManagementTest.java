@@ -38,7 +38,6 @@ import com.velteza.insurancenet.sharepreference.SpHelper;
 import com.velteza.insurancenet.utiles.CommonUtil;
 import com.velteza.insurancenet.views.dialog.AddCustomerDialog;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureConfig;
 
 import org.junit.After;
@@ -436,12 +435,14 @@ public class CustomerManagementTest {
         waitUntil(() -> visibleTexts(detail).contains("微信沟通医疗险需求"));
         detail.findViewById(R.id.tvAdd).performClick();
         assertEquals("add", assertStarted(AddFollowUpRecordsActivity.class).getStringExtra("type"));
-        // in delete mode "确认删除" deletes the ticked record, on the server and on screen
+        // the tick shows only in delete mode; "确认删除" deletes the ticked record, on the server and on screen
+        RecyclerView records = ((View) detail.findViewById(R.id.tvAdd).getParent()).findViewById(R.id.rv);
+        assertEquals(View.GONE, row(records, "微信沟通医疗险需求").findViewById(R.id.ivSelect).getVisibility());
         detail.findViewById(R.id.layoutDelete).performClick();
         assertEquals("确认删除", text(detail, R.id.tvAdd));
-        RecyclerView records = ((View) detail.findViewById(R.id.tvAdd).getParent()).findViewById(R.id.rv);
-        BaseQuickAdapter adapter = (BaseQuickAdapter) records.getAdapter();
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, row(records, "微信沟通医疗险需求"), 0);
+        View tick = row(records, "微信沟通医疗险需求").findViewById(R.id.ivSelect);
+        assertEquals(View.VISIBLE, tick.getVisibility());
+        tick.performClick();
         detail.findViewById(R.id.tvAdd).performClick();
         waitUntil(() -> row(records, "微信沟通医疗险需求") == null);
         assertEquals(0, customer(2).getCustomerCommunicationList().size());
