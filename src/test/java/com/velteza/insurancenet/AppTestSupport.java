@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velteza.insurancenet.api.HttpRequest;
 import com.velteza.insurancenet.api.ObserverResponse;
 import com.velteza.insurancenet.bean.ResultBean;
@@ -49,8 +51,13 @@ public final class AppTestSupport {
 
     /** Logs the seeded agent in through the app's own request and saves what LoginActivity saves. */
     public static void logIn() throws InterruptedException {
+        logIn(AGENT_PHONE);
+    }
+
+    /** Logs the seeded user with this phone (and the agent's password) in, as logIn() does. */
+    public static void logIn(String phone) throws InterruptedException {
         Object[] result = new Object[1];
-        HttpRequest.getInstance().login(AGENT_PHONE, AGENT_PASSWORD, "").subscribe(new ObserverResponse<ResultBean<UserBean>>() {
+        HttpRequest.getInstance().login(phone, AGENT_PASSWORD, "").subscribe(new ObserverResponse<ResultBean<UserBean>>() {
             @Override
             public void success(ResultBean<UserBean> data) {
                 result[0] = data;
@@ -110,5 +117,17 @@ public final class AppTestSupport {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The text of the TextView with this id on the screen. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the list out on a phone-sized area and gives the row at this position. */
+    public static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

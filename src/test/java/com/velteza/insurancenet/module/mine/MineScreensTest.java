@@ -1,5 +1,7 @@
 package com.velteza.insurancenet.module.mine;
 
+import static com.velteza.insurancenet.AppTestSupport.text;
+import static com.velteza.insurancenet.AppTestSupport.row;
 import static com.velteza.insurancenet.AppTestSupport.nextStarted;
 import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
@@ -238,15 +240,5 @@ public class MineScreensTest {
         Intent intent = nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,5 +1,6 @@
 package com.velteza.insurancenet.module.mine.setting;
 
+import static com.velteza.insurancenet.AppTestSupport.text;
 import static com.velteza.insurancenet.AppTestSupport.nextStarted;
 import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
@@ -14,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,6 @@ import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.api.HttpRequest;
 import com.velteza.insurancenet.api.ObserverResponse;
 import com.velteza.insurancenet.bean.ResultBean;
-import com.velteza.insurancenet.bean.UserBean;
 import com.velteza.insurancenet.module.home.HomeActivity;
 import com.velteza.insurancenet.module.mine.settlement.SettlementCenterActivity;
 import com.velteza.insurancenet.sharepreference.SpHelper;
@@ -107,7 +106,7 @@ public class SettingTest {
 
     @Test
     public void unverifiedUserChangesSexAndMeetsTheGates() throws Exception {
-        logInAs("13800000002");
+        AppTestSupport.logIn("13800000002");
         SettingActivity setting = openSetting();
         setting.findViewById(R.id.tvUserSex).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvGirl).performClick();
@@ -246,7 +245,7 @@ public class SettingTest {
 
     @Test
     public void realNameFromIdCardPhotos() throws Exception {
-        logInAs("13800000002");
+        AppTestSupport.logIn("13800000002");
         RealNameActivity realName = Robolectric.buildActivity(RealNameActivity.class).setup().get();
         realName.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
@@ -367,7 +366,7 @@ public class SettingTest {
 
     @Test
     public void cancelAccountSucceedsAndBackEndsTheSession() throws Exception {
-        logInAs("13800000002");
+        AppTestSupport.logIn("13800000002");
         CancelAccountActivity cancel = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
         confirmCancel(cancel, "确定要将138****0002所绑定的账号注销吗？");
         Intent done = waitForStart();
@@ -416,32 +415,7 @@ public class SettingTest {
         return bitmap;
     }
 
-    private static void logInAs(String phone) throws InterruptedException {
-        Object[] result = new Object[1];
-        HttpRequest.getInstance().login(phone, AppTestSupport.AGENT_PASSWORD, "").subscribe(new ObserverResponse<ResultBean<UserBean>>() {
-            @Override
-            public void success(ResultBean<UserBean> data) {
-                result[0] = data;
-            }
-
-            @Override
-            public void error(Throwable e) {
-                result[0] = e;
-            }
-        });
-        waitUntil(() -> result[0] != null);
-        UserBean.UserDTO user = ((ResultBean<UserBean>) result[0]).getData().getUser();
-        SpHelper.saveUser(user);
-        SpHelper.saveToken(user.getToken());
-        SpHelper.saveBoolean("permissionFirst", true);
-        SpHelper.saveBoolean("PrivatePolicyConsent", true);
-    }
-
     private static void type(Activity activity, int id, String value) {
         ((TextView) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,12 +1,13 @@
 package com.velteza.insurancenet.module.mine.settlement;
 
+import static com.velteza.insurancenet.AppTestSupport.text;
+import static com.velteza.insurancenet.AppTestSupport.row;
 import static com.velteza.insurancenet.AppTestSupport.nextStarted;
 import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -216,15 +217,5 @@ public class SettlementTest {
         ActivityController<SettlementCenterActivity> centre = Robolectric.buildActivity(SettlementCenterActivity.class, nextStarted()).setup();
         waitUntil(() -> text(centre.get(), R.id.tvPriceWithdrawal).equals("1474.00"));
         return centre;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

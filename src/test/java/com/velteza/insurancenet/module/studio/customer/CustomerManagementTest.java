@@ -1,5 +1,6 @@
 package com.velteza.insurancenet.module.studio.customer;
 
+import static com.velteza.insurancenet.AppTestSupport.text;
 import static com.velteza.insurancenet.AppTestSupport.nextStarted;
 import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
@@ -608,10 +609,6 @@ public class CustomerManagementTest {
         SearchCustomerActivity search = Robolectric.buildActivity(SearchCustomerActivity.class).setup().get();
         ((TextView) search.findViewById(R.id.etSearch)).setText(name);
         waitUntil(() -> row(search.findViewById(R.id.rvCustomer), name) != null);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent assertStarted(Class<?> screen) {
