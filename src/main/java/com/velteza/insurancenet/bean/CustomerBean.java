@@ -595,14 +595,20 @@ public class CustomerBean extends BaseBean implements Serializable {
                 return true;
             //比较内容是否相同
             BdCustomerUserListDTO d = (BdCustomerUserListDTO) obj;
-            // Both this object's customer name and phone must be non-null here, or a
-            // NullPointerException is thrown. A null name or phone on the other object only makes
-            // the result false. Other fields, id included, play no part, so two records for the
+            // A null customer name or phone matches only a null value on the other object.
+            // Other fields, id included, play no part, so two records for the
             // same name and phone count as equal.
-            if (getCustomerName().equals(d.getCustomerName()) && getPhone().equals(d.getPhone()) ) {
+            if ((getCustomerName() == null ? d.getCustomerName() == null : getCustomerName().equals(d.getCustomerName()))
+                    && (getPhone() == null ? d.getPhone() == null : getPhone().equals(d.getPhone()))) {
                 isEqual = true;
             }
             return isEqual;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = getCustomerName() == null ? 0 : getCustomerName().hashCode();
+            return 31 * result + (getPhone() == null ? 0 : getPhone().hashCode());
         }
 
         /**
