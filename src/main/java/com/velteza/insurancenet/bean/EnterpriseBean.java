@@ -103,7 +103,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
      * rely on the implicit no-arg constructor. If that were replaced by a constructor taking
      * arguments, Gson would still create instances, but field initializers would not run.
      */
-    public static class EnterpriseTypeListDTO {
+    public static class EnterpriseTypeListDTO implements Serializable {
         /**
          * Integer fields accept JSON whole numbers and numeric strings such as "3". A value like
          * 3.5 or a non-numeric string makes Gson throw, and the whole response fails to parse.
@@ -200,7 +200,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
      * displayOrder is only stored as sent. Nothing in this class sorts by it, so the list keeps
      * the order of the JSON array.
      */
-    public static class BannerListDTO {
+    public static class BannerListDTO implements Serializable {
         @SerializedName("bannerID")
         private Integer bannerID;
         @SerializedName("imageAddress")
@@ -333,7 +333,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
         }
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         @SerializedName("productID")
         private Integer productID;
         @SerializedName("productDetailsImage")
@@ -616,7 +616,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
          * Nested inside ProductListDTO, so code outside refers to it as
          * ProductListDTO.LabelListDTO. Both label lists of a product use this shape.
          */
-        public static class LabelListDTO {
+        public static class LabelListDTO implements Serializable {
             @SerializedName("productLabelID")
             private Integer productLabelID;
             @SerializedName("productLabelName")
@@ -674,7 +674,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
         }
 
         /**
-         * Unlike the other nested classes, this one implements Serializable, so an instance can go
+         * Like the other nested classes, this one implements Serializable, so an instance can go
          * through Java serialization on its own. A fractional number under "type" fails the parse,
          * because Gson reads Integer fields only as whole numbers.
          */
@@ -708,7 +708,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
      * and imageID there. They are separate classes, so a change to one does not carry over to the
      * other.
      */
-    public static class RiskModelListDTO {
+    public static class RiskModelListDTO implements Serializable {
         @SerializedName("modelID")
         private Integer modelID;
         @SerializedName("imageUrl")
@@ -755,7 +755,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
      * The id comes from the "imageID" key. A response that sends "modelID" for these entries
      * leaves this field null.
      */
-    public static class EnterpriseCustomizedListDTO {
+    public static class EnterpriseCustomizedListDTO implements Serializable {
         @SerializedName("imageID")
         private Integer imageID;
         @SerializedName("imageUrl")
@@ -802,7 +802,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
      * One shape serves both insuranceList and enterpriseInsuranceTypeList. A key present in only
      * one of those arrays leaves the field null (or 0 for iconId) for entries of the other.
      */
-    public static class InsuranceListDTO {
+    public static class InsuranceListDTO implements Serializable {
         /**
          * Primitive int, so an absent or null key gives 0 rather than null. Code that treats 0 as
          * a real id cannot tell it from a missing one.
@@ -1053,7 +1053,7 @@ public class EnterpriseBean extends BaseBean implements Serializable {
      * Entries of insuranceClassList. duration is kept as the string sent, so a numeric value such
      * as 330 reads as "330" with no unit conversion; turning it into a time needs its own parse.
      */
-    public static class InsuranceClassListDTO {
+    public static class InsuranceClassListDTO implements Serializable {
         @SerializedName("insuranceClassID")
         private Integer insuranceClassID;
         @SerializedName("videoName")
