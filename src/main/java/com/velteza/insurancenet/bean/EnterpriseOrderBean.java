@@ -57,7 +57,7 @@ public class EnterpriseOrderBean extends BaseBean implements Serializable {
      * missing from the JSON stays null. Reading an Integer into an int unboxes it and throws
      * NullPointerException when it is null.
      */
-    public static class OnlineBookingListDTO {
+    public static class OnlineBookingListDTO implements Serializable {
         /**
          * bookingID and id are separate keys and Gson fills each on its own. Nothing here keeps
          * them equal or makes one a fallback for the other.
@@ -577,7 +577,7 @@ public class EnterpriseOrderBean extends BaseBean implements Serializable {
      * One entry of appOrderList or policyList. Numeric keys are wrappers, so an absent key yields
      * null, and unboxing that null into a primitive throws NullPointerException.
      */
-    public static class AppOrderListDTO {
+    public static class AppOrderListDTO implements Serializable {
 
         @SerializedName("orderID")
         private Integer orderID;
