@@ -783,16 +783,16 @@ public class HomeBean extends BaseBean implements Serializable {
          * array element and drops the element's content. Only the list size carries over from the
          * response.
          */
-        public static class SecurityPlanListDTO {
+        public static class SecurityPlanListDTO implements Serializable {
         }
 
-        public static class InsuranceNoticeListDTO {
+        public static class InsuranceNoticeListDTO implements Serializable {
         }
 
-        public static class CommonProblemListDTO {
+        public static class CommonProblemListDTO implements Serializable {
         }
 
-        public static class UserEvaluateListDTO {
+        public static class UserEvaluateListDTO implements Serializable {
         }
 
         /**
