@@ -24,7 +24,7 @@ public class HotSearchBean extends BaseBean implements Serializable {
     /**
      * Static so Gson can create entries without an outer HotSearchBean instance.
      */
-    public static class HotSearchListDTO {
+    public static class HotSearchListDTO implements Serializable {
 
         @SerializedName("hotSearchID")
         private Integer hotSearchID;
