@@ -640,16 +640,16 @@ public class InsuranceSupermarketBean extends BaseBean implements Serializable {
          * field, so each element carries no data. Only the number of entries in the list can be
          * read from it.
          */
-        public static class SecurityPlanListDTO {
+        public static class SecurityPlanListDTO implements Serializable {
         }
 
-        public static class InsuranceNoticeListDTO {
+        public static class InsuranceNoticeListDTO implements Serializable {
         }
 
-        public static class CommonProblemListDTO {
+        public static class CommonProblemListDTO implements Serializable {
         }
 
-        public static class UserEvaluateListDTO {
+        public static class UserEvaluateListDTO implements Serializable {
         }
     }
 }
