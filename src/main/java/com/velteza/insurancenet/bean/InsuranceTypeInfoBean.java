@@ -28,7 +28,7 @@ public class InsuranceTypeInfoBean extends BaseBean implements Serializable {
      * the two flags are compared with different types. A check written for one does not carry over
      * to the other.
      */
-    public static class EnterpriseInsuranceTypeListDTO {
+    public static class EnterpriseInsuranceTypeListDTO implements Serializable {
 
         @SerializedName("insuranceImage")
         private String insuranceImage;
