@@ -246,7 +246,7 @@ public class ProductTypeBean extends BaseBean implements Serializable {
      * One product entry. Gson fills it straight from the annotated keys, and nothing here checks
      * that related fields agree, such as productTypeID and productTypeName.
      */
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
 
         @SerializedName("backupsName")
         private String backupsName;
