@@ -113,7 +113,8 @@ public class EnterpriseInsuranceTypeActivity extends BaseActivity<ActivityEnterp
                             if (data.getCode() == 0) {
                                 // Only a non-empty list replaces the items. An empty reply or a
                                 // non-zero code keeps whatever was shown before.
-                                if (data.getData().getProductList().size() > 0) {
+                                if (data.getData() != null && data.getData().getProductList() != null
+                                        && data.getData().getProductList().size() > 0) {
                                     productListDTOS.clear();
                                     productListDTOS.addAll(data.getData().getProductList());
                                     adapter.notifyDataSetChanged();
