@@ -115,6 +115,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, Integer> {
     private void showFragment() {
         binding.layoutHome.setOnClickListener(view -> {
             showPersonal(false);
+            showStudio(false);
             showEnterprise(false);
             showHome(true);
             showMine(false);
@@ -122,6 +123,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, Integer> {
         });
         binding.layoutPersonal.setOnClickListener(view -> {
             showPersonal(true);
+            showStudio(false);
             showEnterprise(false);
             showHome(false);
             showMine(false);
@@ -129,6 +131,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, Integer> {
         });
         binding.layoutEnterprise.setOnClickListener(view -> {
             showPersonal(false);
+            showStudio(false);
             showEnterprise(true);
             showHome(false);
             showMine(false);
@@ -138,11 +141,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, Integer> {
             showPersonal(false);
             showEnterprise(false);
             showStudio(true);
+            showHome(false);
             showMine(false);
             binding.viewPager.setCurrentItem(2,false);
         });
         binding.layoutMine.setOnClickListener(view -> {
             showPersonal(false);
+            showStudio(false);
             showEnterprise(false);
             showHome(false);
             showMine(true);
