@@ -42,6 +42,7 @@ class MoreEnterpriseInsuranceActivity : BaseActivity<ActivityMoreEnterpriseInsur
     var productTypeName = ""
     var type = ""
     private val enterpriseInsuranceBeans: MutableList<EnterpriseBean.InsuranceListDTO?> = ArrayList()
+    private var requestSeq = 0
     override fun createLayoutId(): Int {
         return R.layout.activity_more_enterprise_insurance
     }
@@ -176,6 +177,7 @@ class MoreEnterpriseInsuranceActivity : BaseActivity<ActivityMoreEnterpriseInsur
     }
 
     fun getEnterpriseInsurance() {
+        val seq = ++requestSeq
         val map = HashMap<String, Any>()
         map["productTypeName"] = productTypeName
         map["isCommon"] = isCommon
@@ -186,8 +188,8 @@ class MoreEnterpriseInsuranceActivity : BaseActivity<ActivityMoreEnterpriseInsur
                     if (data != null) {
                         if (data.code == 0) {
                             // The current list is kept when the response has no data or no list.
-                            // It is replaced only when a list arrives.
-                            if (data.data != null && data.data!!.enterpriseInsuranceTypeList != null) {
+                            // It is replaced only when a list arrives for the latest request.
+                            if (seq == requestSeq && data.data != null && data.data!!.enterpriseInsuranceTypeList != null) {
                                 // Cleared and refilled in place, because this same list object was
                                 // handed to the adapter.
                                 enterpriseInsuranceBeans.clear()
