@@ -136,12 +136,16 @@ class EnterpriseFragmentNew : BaseFragment<FragmentEnterpriseNewBinding, Int>() 
             fragment.arguments = bundle
             fragments.add(fragment)
         }
+        val adapter = ViewPagerAdapter2(childFragmentManager, fragments, titles)
+        binding.viewPager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
         for (i in titles.indices) {
             val tab = binding.tabLayout.getTabAt(i)
             if (tab != null) {
                 tab.setCustomView(R.layout.item_label_tab)
                 if (i == 0) {
                     tab.select()
+                    tab.customView?.findViewById<AppCompatTextView>(android.R.id.text1)?.setTextAppearance(R.style.label_tab_bold)
                 }
             }
         }
@@ -170,9 +174,6 @@ class EnterpriseFragmentNew : BaseFragment<FragmentEnterpriseNewBinding, Int>() 
             }
 
         })
-        val adapter = ViewPagerAdapter2(childFragmentManager, fragments, titles)
-        binding.viewPager.adapter = adapter
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
         // With five pages, a limit of 5 keeps every page alive, so switching tabs does not rebuild
         // them.
         binding.viewPager.offscreenPageLimit = 5
