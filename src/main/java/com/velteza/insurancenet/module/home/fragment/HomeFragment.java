@@ -329,7 +329,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, Integer> {
         HttpRequest.getInstance().queryUnreadMessages().subscribe(new ObserverResponse<ResultBean<MessageTypeBean>>(false) {
             @Override
             public void success(ResultBean<MessageTypeBean> resultBean) {
-                if (resultBean != null && resultBean.getCode() == 0) {
+                if (resultBean != null && resultBean.getCode() == 0 && resultBean.getData() != null) {
                     binding.tvMessage.setVisibility(TextUtils.equals(resultBean.getData().getQueryMess(), "false") ? View.VISIBLE : View.GONE);
                 }
             }
