@@ -588,6 +588,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Integer> {
         // This local variable shadows the imagePath field, which is not changed here.
         String imagePath = Constant.FILE_PATH_VERSION_CODES_Q;
         String name = "invite.png";
+        imageSdPath = "";
         ALog.i(imagePath+ Constant.FILE_QRCODE+name);
         if (new File(imagePath + Constant.FILE_QRCODE + name).exists()) {
             FileUtils.deleteFile(imagePath + Constant.FILE_QRCODE + name);
@@ -615,7 +616,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, Integer> {
 
                 ALog.i("22222222" + "onDownloadSuccess");
                 // Only a successful download sets the path used by the share dialog. Failure or
-                // cancel leaves the previous value.
+                // cancel leaves it empty.
                 imageSdPath = s;
             }
 
