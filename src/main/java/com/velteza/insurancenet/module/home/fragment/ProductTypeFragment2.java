@@ -128,7 +128,6 @@ public class ProductTypeFragment2 extends BaseFragment<FragmentProductType2Bindi
                     WebViewActivity.loadUrl("", 1, true, bundle);
 
                 }
-                CommonUtil.saveBrowsingHistory(0, productListDTOS.get(position).getProductID());
             }
         });
     }
