@@ -20,6 +20,7 @@ import com.velteza.insurancenet.bean.ResultBean;
 import com.velteza.insurancenet.databinding.ActivityMessageDetailBinding;
 import com.velteza.insurancenet.utiles.ToastUtil;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -158,14 +159,14 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
                 // The getter runs inside fromHtml on the main thread and must return at once. The
                 // download runs on a new thread, since network I/O is not allowed on the main
                 // thread.
+                // Placeholder is level 0 at 200x200 px until a bitmap arrives.
+                listDrawable.addLevel(0, 0, getResources().getDrawable(R.drawable.icon_default));   //默认图片资源可自己设定
+                listDrawable.setBounds(0, 0, 200, 200);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // Placeholder is level 0 at 200x200 px until a bitmap arrives.
-                        listDrawable.addLevel(0, 0, getResources().getDrawable(R.drawable.icon_default));   //默认图片资源可自己设定
-                        listDrawable.setBounds(0, 0, 200, 200);
-                        try {
-                            Bitmap bitmap = BitmapFactory.decodeStream(new URL(source).openStream());
+                        try (InputStream in = new URL(source).openStream()) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(in);
                             Message msg = handler.obtainMessage();
                             msg.what = 28;
                             msg.obj = bitmap;
