@@ -86,8 +86,8 @@ public class AdviserEvaluateActivity extends BaseActivity<ActivityAdviserEvaluat
 
     private void getEvaluate(boolean isLoad) {
         int intValue = SpHelper.getUserBean().getAdviserID();
-        // true restarts at page 0. false advances page before the request, and page is not rolled
-        // back if it fails.
+        // true restarts at page 0. false advances page before the request, and page is rolled
+        // back on an error code or a network failure.
         if (isLoad) {
             page = 0;
         } else {
@@ -124,6 +124,10 @@ public class AdviserEvaluateActivity extends BaseActivity<ActivityAdviserEvaluat
                                 }
                             }else {
                                 ToastUtil.showShort(adviserEvaluateBeanResultBean.getMessage());
+                                if (!isLoad) {
+                                    page = page - 1;
+                                    adapter.loadMoreFail();
+                                }
                             }
                         }else {
                             ToastUtil.showShort(R.string.comm_net_data_err);
@@ -136,6 +140,10 @@ public class AdviserEvaluateActivity extends BaseActivity<ActivityAdviserEvaluat
                     @Override
                     public void error(Throwable e) {
                         ToastUtil.showShort(R.string.comm_net_data_err);
+                        if (!isLoad) {
+                            page = page - 1;
+                            adapter.loadMoreFail();
+                        }
                         binding.refresh.setRefreshing(false);
                     }
                 });

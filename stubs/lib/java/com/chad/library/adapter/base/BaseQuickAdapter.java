@@ -99,6 +99,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyFooter();
     }
 
+    /** The page failed: the footer shows its fail state, and a tap on it asks for the page again. */
+    public void loadMoreFail() {
+        setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyFooter();
+    }
+
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
@@ -166,6 +172,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             view = loadMoreView != null
                     ? LayoutInflater.from(mContext).inflate(loadMoreView.getLayoutId(), parent, false)
                     : createDefaultFooter();
+            view.setOnClickListener(v -> {
+                if (loadMoreStatus == LoadMoreView.STATUS_FAIL) {
+                    loadMoreComplete();
+                }
+            });
         } else {
             view = LayoutInflater.from(mContext).inflate(layoutResId, parent, false);
         }
@@ -225,7 +236,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindDefaultFooter(TextView footer) {
-        footer.setText(loadMoreStatus == LoadMoreView.STATUS_END ? "没有更多数据" : "正在加载...");
+        footer.setText(loadMoreStatus == LoadMoreView.STATUS_END ? "没有更多数据"
+                : loadMoreStatus == LoadMoreView.STATUS_FAIL ? "加载失败，点击重试" : "正在加载...");
     }
 
     public interface OnItemClickListener {
