@@ -155,7 +155,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Inte
                         path = images.get(0).getPath();
                     }
 
-                    uploadImage(path);
+                    uploadImage(path, images.get(0).isCompressed() ? path : "");
 
                     break;
                 // A camera thumbnail arrives in the "data" extra and may be null. The path is
@@ -222,6 +222,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Inte
     }
 
     private void uploadImage(String path) {
+        uploadImage(path, path);
+    }
+
+    private void uploadImage(String path, String deletePath) {
         // submit().get() blocks, so decoding runs on a worker thread. If decoding fails, the
         // bitmap stays null and is still passed on.
         new Thread(() -> {
@@ -231,15 +235,15 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Inte
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
             }
-            uploadImage(bitmap, path);
+            uploadImage(bitmap, deletePath);
         }
         ).start();
     }
 
     /**
      * On success the server path is appended to paths, and paths2 is rebuilt as paths plus a
-     * trailing "" add slot while there are fewer than 6 images. The local file is deleted whether
-     * the upload succeeds or fails.
+     * trailing "" add slot while there are fewer than 6 images. The given local file, if any, is
+     * deleted whether the upload succeeds or fails.
      */
     private void uploadImage(Bitmap bitmap, String path) {
         String base64 = FileUtils.bitmapToBase64(bitmap);
@@ -340,8 +344,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Inte
 
         imgAdapter.setOnItemClickListener((adapter, view, position) -> {
             ALog.i(position + ",,," + paths2.size() + "--" + (position == paths2.size()));
-            // The last cell is the add slot and opens the image source dialog.
-            if (position == paths2.size() - 1) {
+            // The last cell, when it is the add slot, opens the image source dialog.
+            if (position == paths2.size() - 1 && TextUtils.isEmpty(paths2.get(position))) {
                 HeaderDialog headerDialog = new HeaderDialog(this);
                 headerDialog.show();
             }
