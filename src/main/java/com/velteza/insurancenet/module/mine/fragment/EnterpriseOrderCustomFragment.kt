@@ -183,6 +183,9 @@ class EnterpriseOrderCustomFragment : BaseFragment<FragmentProductTypeBinding, I
                 } else {
                     ToastUtil.showShort(R.string.comm_net_data_err)
                 }
+                if (!isLoad && (data == null || data.code != 0 || data.data == null || data.data.onlineBookingList == null)) {
+                    customAdapter!!.loadMoreEnd()
+                }
                 // The refresh spinner is cleared on every success path, including non-zero codes
                 // and null data.
                 binding.refreshProduct.isRefreshing = false
