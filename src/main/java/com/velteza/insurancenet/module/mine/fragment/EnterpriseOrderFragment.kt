@@ -190,6 +190,11 @@ class EnterpriseOrderFragment: BaseFragment<FragmentProductTypeBinding, Int>() {
                     } else {
                         ToastUtil.showShort(R.string.comm_net_data_err)
                     }
+                    if (!isLoad && (t == null || t.code != 0 || t.data?.appOrderList == null)) {
+                        // A next-page answer with an error code or without a list ends load-more
+                        // until a refresh or resume.
+                        customAdapter!!.loadMoreEnd()
+                    }
                     // The refresh spinner stops on every outcome, including error codes and empty
                     // data.
                     binding.refreshProduct.isRefreshing = false
