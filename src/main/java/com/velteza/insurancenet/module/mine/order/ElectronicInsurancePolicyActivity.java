@@ -150,8 +150,11 @@ public class ElectronicInsurancePolicyActivity extends BaseActivity<ActivityElec
             }
         });
 
-        // Tapping the overlay hides only the dropdown; the overlay view itself stays visible.
-        binding.view.setOnClickListener(v -> binding.shadowLayout.setVisibility(View.GONE));
+        // Tapping the overlay hides both the dropdown and the overlay view itself.
+        binding.view.setOnClickListener(v -> {
+            binding.shadowLayout.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+        });
 
     }
 
