@@ -107,6 +107,7 @@ public class PersonalOrderActivity extends BaseActivity<ActivityPersonalOrderBin
             binding.title.tvTitle.setText("保单管理");
             customerId = getIntent().getIntExtra("customerId", -1);
             binding.layoutSieve.setVisibility(View.VISIBLE);
+            initAdapter();
             getCustomerOrder();
         }
 
