@@ -424,7 +424,7 @@ public class PersonalOrderDetailActivity extends BaseActivity<ActivityPersonalOr
         // in place rather than replaced.
         adapter.setOrderShow(premiumCalculationDTO);
         insureds.clear();
-        if (orderDTO.getInsuredList().size()>0) {
+        if (orderDTO.getInsuredList() != null && orderDTO.getInsuredList().size()>0) {
             insureds.addAll(orderDTO.getInsuredList());
         }
         adapter.notifyDataSetChanged();
