@@ -31,6 +31,7 @@ public class ShareOrderActivity extends BaseActivity<ActivityShareOrderBinding, 
 
     int orderID;
     String orderType;
+    String verifiedPhone;
 
 
     /**
@@ -81,6 +82,7 @@ public class ShareOrderActivity extends BaseActivity<ActivityShareOrderBinding, 
                 if (null != otherBeanResultBean) {
                     if (otherBeanResultBean.getCode() == 0) {
                         if (otherBeanResultBean.getData().isFlag()) {
+                            verifiedPhone = phone;
                             shareOrder();
                         } else {
                             showInviteDialog();
@@ -102,9 +104,9 @@ public class ShareOrderActivity extends BaseActivity<ActivityShareOrderBinding, 
     }
 
     private void shareOrder() {
-        // Read again here rather than passed in, so the number sent is whatever the field holds at
+        // Uses the number that the registration check confirmed, not whatever the field holds at
         // this moment.
-        String phone = binding.etPhone.getText().toString();
+        String phone = verifiedPhone;
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.showShort("手机号不能为空");
             return;
