@@ -124,18 +124,30 @@ class SieveOrderActivity : BaseActivity<ActivitySieveOrderBinding, Int>() {
             val bean = SieveConditionBean()
             bean.type = type
             bean.status = status
-            // Only the date strings are carried over from the incoming bean. The year, month and
-            // day fields below come from this activity's own fields, which change only when a
-            // dialog pick is made. Until then they keep their defaults: start 2019-1-1 and end
+            // The date strings are carried over from this.bean. When a date string is set, its
+            // year, month and day fields come from this.bean as well; otherwise they come from
+            // this activity's own fields, which keep their defaults: start 2019-1-1 and end
             // 0-0-0.
             bean.startTime = this.bean.startTime
             bean.endTime = this.bean.endTime
-            bean.startYear = startYear
-            bean.startMonth = startMonth
-            bean.startDay = startDay
-            bean.endYear = endYear
-            bean.endMonth = endMonth
-            bean.endDay = endDay
+            if (!TextUtils.isEmpty(this.bean.startTime)) {
+                bean.startYear = this.bean.startYear
+                bean.startMonth = this.bean.startMonth
+                bean.startDay = this.bean.startDay
+            } else {
+                bean.startYear = startYear
+                bean.startMonth = startMonth
+                bean.startDay = startDay
+            }
+            if (!TextUtils.isEmpty(this.bean.endTime)) {
+                bean.endYear = this.bean.endYear
+                bean.endMonth = this.bean.endMonth
+                bean.endDay = this.bean.endDay
+            } else {
+                bean.endYear = endYear
+                bean.endMonth = endMonth
+                bean.endDay = endDay
+            }
             // A fresh bean is posted to EventBus subscribers before closing, rather than returning
             // a result to the caller.
             EventBus.getDefault().post(bean)
