@@ -43,6 +43,7 @@ import java.util.concurrent.ExecutionException;
 public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Integer> {
 
     private Uri imageUri3, cropImageUri;
+    private boolean deleteUploadedFile;
 
     @Override
     protected Integer createLayoutId() {
@@ -139,8 +140,10 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Intege
                     String path;
                     if (selectList.get(0).isCompressed()) {
                         path = selectList.get(0).getCompressPath();
+                        deleteUploadedFile = true;
                     } else {
                         path = selectList.get(0).getPath();
+                        deleteUploadedFile = false;
                     }
                     uploadImage(path);
                     break;
@@ -213,6 +216,7 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Intege
 
     private void uploadImage(Bitmap bitmap, String path) {
         String base64 = FileUtils.bitmapToBase64(bitmap, 100);
+        boolean deleteAfter = deleteUploadedFile;
         HttpRequest.getInstance().h5UploadImages(base64, "2")
                 .subscribe(new ObserverResponse<ResultBean<UploadImageBean>>() {
                     @Override
@@ -227,13 +231,17 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Intege
                                 ToastUtil.showShort(data.getMessage());
                             }
                         }
-                        FileUtils.deleteFile(path);
+                        if (deleteAfter) {
+                            FileUtils.deleteFile(path);
+                        }
                     }
 
                     @Override
                     public void error(Throwable ex) {
                         ToastUtil.showShort(R.string.comm_net_data_err);
-                        FileUtils.deleteFile(path);
+                        if (deleteAfter) {
+                            FileUtils.deleteFile(path);
+                        }
 
                     }
                 });
