@@ -98,6 +98,7 @@ public class QualificationActivity extends BaseActivity<ActivityQualificationBin
                 case PictureConfig.CHOOSE_REQUEST:
                 case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                    compressedPath = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : null;
                     // Only the first picked item is uploaded. The compressed copy is preferred
                     // when the picker produced one.
                     uploadImage(selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : selectList.get(0).getPath());
@@ -119,6 +120,7 @@ public class QualificationActivity extends BaseActivity<ActivityQualificationBin
 
     Uri cropImageUri;
     Uri imageUri;
+    String compressedPath;
 
     /**
      * 裁剪图片方法实现
@@ -208,15 +210,18 @@ public class QualificationActivity extends BaseActivity<ActivityQualificationBin
                                 ToastUtil.showShort(resultBean.getMessage());
                             }
                         }
-                        // The local file is deleted after any response, successful or not.
+                        // The compressed copy is deleted after any response, successful or not.
+                        // The user's original photo is kept.
                         ALog.i(cropImageUri);
-                        FileUtils.deleteFile(paths);
+                        if (paths.equals(compressedPath))
+                            FileUtils.deleteFile(paths);
                     }
 
                     @Override
                     public void error(Throwable t) {
                         ToastUtil.showShort(R.string.comm_net_data_err);
-                        FileUtils.deleteFile(paths);
+                        if (paths.equals(compressedPath))
+                            FileUtils.deleteFile(paths);
                     }
                 });
     }
