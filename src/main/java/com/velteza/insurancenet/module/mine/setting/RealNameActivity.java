@@ -150,7 +150,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding, Inte
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && cardDialog != null) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA){
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 String path;
