@@ -240,6 +240,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
                 if (cursor != null && cursor.moveToFirst()) {
                     picturePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
                 ALog.i(picturePath);
                 ALog.i(FileUtils.getRealPathFromUri(this, imageUri));
 
@@ -521,12 +524,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
                         if (bean != null) {
                             if (bean.getCode() == 0) {
                                 if (bean.getData() != null && bean.getData().getBankCardList() != null) {
-                                    // An empty list leaves the text as it was; only a null list
-                                    // clears it.
+                                    // An empty or null list clears the text.
                                     if (bean.getData().getBankCardList().size() > 0) {
                                         // For example, two cards show "2张".
                                         binding.tvUserIC.setText(bean.getData().getBankCardList().size() + "张");
                                         binding.tvUserIC.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.text_input_color));
+                                    } else {
+                                        binding.tvUserIC.setText("");
                                     }
                                 } else {
                                     binding.tvUserIC.setText("");
