@@ -155,6 +155,10 @@ public class SettlementDetailActivity extends BaseActivity<ActivitySettlementDet
                     } else {
 
                         ToastUtil.showShort(orderBeanResultBean.getMessage());
+                        if (!isLoad) {
+                            page = page - 1;
+                            settlementDetailAdapter.loadMoreFail();
+                        }
                     }
                 } else {
                     ToastUtil.showShort(R.string.comm_net_data_err);
@@ -167,6 +171,10 @@ public class SettlementDetailActivity extends BaseActivity<ActivitySettlementDet
             @Override
             public void error(Throwable e) {
                 ToastUtil.showShort(R.string.comm_net_data_err);
+                if (!isLoad) {
+                    page = page - 1;
+                    settlementDetailAdapter.loadMoreFail();
+                }
                 binding.refresh.setRefreshing(false);
 
             }
