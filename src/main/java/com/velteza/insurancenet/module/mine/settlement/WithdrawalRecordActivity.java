@@ -184,9 +184,17 @@ public class WithdrawalRecordActivity extends BaseActivity<ActivityWithdrawalRec
                         }
                     } else {
                         ToastUtil.showShort(bean.getMessage());
+                        if (!isLoad) {
+                            page--;
+                            withdrawalRecordAdapter.loadMoreFail();
+                        }
                     }
                 } else {
                     ToastUtil.showShort(R.string.comm_net_data_err);
+                    if (!isLoad) {
+                        page--;
+                        withdrawalRecordAdapter.loadMoreFail();
+                    }
                 }
                 // Runs for every response, including error codes and null, so the refresh spinner
                 // always stops.
@@ -196,6 +204,10 @@ public class WithdrawalRecordActivity extends BaseActivity<ActivityWithdrawalRec
             @Override
             public void error(Throwable e) {
                 ToastUtil.showShort(R.string.comm_net_data_err);
+                if (!isLoad) {
+                    page--;
+                    withdrawalRecordAdapter.loadMoreFail();
+                }
                 binding.refresh.setRefreshing(false);
             }
         });
