@@ -498,7 +498,7 @@ public class AddEnterpriseRiskModelActivity extends BaseActivity<ActivityAddEnte
      * 获取详情
      */
     private void queryRiskModelProgrammeByID(int programmeId) {
-        HttpRequest.getInstance().queryRiskModelProgrammeByID(1024)
+        HttpRequest.getInstance().queryRiskModelProgrammeByID(programmeId)
                 .subscribe(new ObserverResponse<ResultBean<EnterpriseRiskModelBean>>() {
                     @Override
                     public void success(ResultBean<EnterpriseRiskModelBean> bean) {
