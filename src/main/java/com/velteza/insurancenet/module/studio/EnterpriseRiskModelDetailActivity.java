@@ -125,7 +125,7 @@ public class EnterpriseRiskModelDetailActivity extends BaseActivity<ActivityEnte
                 conversion = 1;
                 showInsuranceType();
                 binding.tvConversion.setText("按部门查看");
-            } else {
+            } else if (listDotDTOS.size() > 0) {
                 conversion = 0;
                 showDepartment();
                 binding.tvConversion.setText("按险种查看");
@@ -281,9 +281,9 @@ public class EnterpriseRiskModelDetailActivity extends BaseActivity<ActivityEnte
             public void success(ResultBean<EnterpriseRiskModelBean> bean) {
                 if (bean != null) {
                     if (bean.getCode() == 0) {
-                        // An empty result keeps the previous tab's rows. Unlike the list screen, a
+                        // An empty result empties the list. Unlike the list screen, a
                         // non-zero code shows no message.
-                        if (bean.getData() != null && bean.getData().getEnterpriseInsuranceTypeList().size()>0) {
+                        if (bean.getData() != null) {
                             ascriptionList.clear();
                             ascriptionList.addAll(bean.getData().getEnterpriseInsuranceTypeList());
                             insuranceClassifyAdapter.notifyDataSetChanged();
