@@ -57,6 +57,10 @@ public class PersonalManageActivity extends BaseActivity<ActivityPersonalManageB
      * change or date change resets it so paging can restart.
      */
     boolean isLoading=false;
+    /**
+     * Bumped on every refresh or filter change so that responses of earlier requests are ignored.
+     */
+    private int requestGeneration=0;
     @Override
     protected Integer createLayoutId() {
         return R.layout.activity_personal_manage;
@@ -229,13 +233,18 @@ public class PersonalManageActivity extends BaseActivity<ActivityPersonalManageB
     private void getOrder(String orderStatus, String startTime,String endTime,boolean isLoad) {
         if(isLoad){
             page=0;
+            requestGeneration++;
         }else {
             page++;
         }
+        final int generation=requestGeneration;
         HttpRequest.getInstance().customerOrder(page,size,orderStatus, startTime,endTime)
                 .subscribe(new ObserverResponse<ResultBean<CustomerOrderBean>>() {
                     @Override
                     public void success(ResultBean<CustomerOrderBean> customerOrderBeanResultBean) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (customerOrderBeanResultBean != null) {
                             if (customerOrderBeanResultBean.getCode() == 0) {
                                 // A missing data object or order list leaves the current rows
@@ -273,6 +282,9 @@ public class PersonalManageActivity extends BaseActivity<ActivityPersonalManageB
 
                     @Override
                     public void error(Throwable throwable) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Only a load-more request closes the footer. A failed refresh keeps the
                         // rows already shown.
                         if(!isLoad){
