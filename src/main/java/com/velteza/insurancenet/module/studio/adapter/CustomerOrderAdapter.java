@@ -103,6 +103,9 @@ public class CustomerOrderAdapter extends BaseQuickAdapter<CustomerOrderBean.Cus
                 case "5":
                     ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_level_d));
                     break;
+                default:
+                    ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_level_d));
+                    break;
             }
         } else {
             ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_level_d));
