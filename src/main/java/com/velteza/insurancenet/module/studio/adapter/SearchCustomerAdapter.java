@@ -29,9 +29,10 @@ public class SearchCustomerAdapter extends BaseQuickAdapter<CustomerBean.BdCusto
                 .setText(R.id.tvPhone,item.getPhone())
         ;
         AppCompatImageView ivLevel=helper.getView(R.id.ivLevel);
-        // Level codes "1" to "5" map to the S, A, B, C and D badges in that order. Any other code
-        // sets no drawable here, so the view keeps whatever image it already held.
-        switch(item.getCustomerLevel()){
+        // Level codes "1" to "5" map to the S, A, B, C and D badges in that order. A null or any
+        // other code shows the D badge, like the row layout, so a recycled row does not keep a
+        // previous customer's level.
+        switch(item.getCustomerLevel() == null ? "" : item.getCustomerLevel()){
             case "1":
                 ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.icon_level_s));
                 break;
@@ -47,7 +48,9 @@ public class SearchCustomerAdapter extends BaseQuickAdapter<CustomerBean.BdCusto
             case "5":
                 ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.icon_level_d));
                 break;
-
+            default:
+                ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.icon_level_d));
+                break;
         }
     }
 
