@@ -36,6 +36,7 @@ class FinancialCalculationActivity : BaseActivity<ActivityFinancialCalculationBi
     var year = "3" //连续投资年限 1-100内
     var method = "3"  //投资时间方式 2按月 3按年
     var interestRate = "3.5" // 年利息百分比
+    private var requestSeq = 0
 
     override fun createLayoutId(): Int {
         return R.layout.activity_financial_calculation
@@ -264,9 +265,11 @@ class FinancialCalculationActivity : BaseActivity<ActivityFinancialCalculationBi
         val json = gson.toJson(params)
         ALog.i("${json}--------")
         var body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val seq = ++requestSeq
         HttpRequest.getInstance().financialCalculator(body)
             .subscribe(object : ObserverResponse<ResultBean<List<FinancialCalculationBean>>>() {
                 override fun success(data: ResultBean<List<FinancialCalculationBean>>?) {
+                    if (seq != requestSeq) return
                     if (data != null) {
                         // Only code 0 updates the rows. Any other code shows the server's message.
                         // A code 0 reply with null data changes nothing.
