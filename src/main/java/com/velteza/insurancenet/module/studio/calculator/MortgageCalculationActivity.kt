@@ -40,17 +40,6 @@ class MortgageCalculationActivity :
         titles.add("商业贷款")
         titles.add("组合贷款")
 
-        val tabLength = titles.size
-        for (index in 0 until tabLength) {
-            val tabAt = binding.tabLayout.getTabAt(index);
-            if (tabAt != null) {
-                tabAt.setCustomView(R.layout.item_label_tab)
-                if (index == 0) {
-                    tabAt.select()
-                }
-            }
-        }
-
         // Must be added before setupWithViewPager, whose initial selection of page 0 then applies
         // the bold style.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -86,6 +75,19 @@ class MortgageCalculationActivity :
         )
         binding.viewPager.setAdapter(adapter)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+
+        val tabLength = titles.size
+        for (index in 0 until tabLength) {
+            val tabAt = binding.tabLayout.getTabAt(index);
+            if (tabAt != null) {
+                if (tabAt.customView == null) {
+                    tabAt.setCustomView(R.layout.item_label_tab)
+                }
+                if (index == 0) {
+                    tabAt.select()
+                }
+            }
+        }
 
         // Retains both loan pages so values typed into one survive switching tabs.
         binding.viewPager.offscreenPageLimit = 2
