@@ -177,7 +177,7 @@ class RetirementReserveActivity: BaseActivity<ActivityRetirementReserveBinding, 
                         s1 = s1.toString().subSequence(0,
                             s1.toString().indexOf(".") + 3)
                         binding.etAnnualInflationRate.setText(s1)
-                        binding.etAnnualInflationRate.setSelection(s1.length)
+                        binding.etAnnualInflationRate.setSelection(binding.etAnnualInflationRate.length())
                     }
                 }
                 // A lone "." becomes "0.", and the cursor moves after the dot.
