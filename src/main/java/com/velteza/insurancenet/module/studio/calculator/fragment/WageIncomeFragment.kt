@@ -435,12 +435,12 @@ class WageIncomeFragment : BaseFragment<FragmentWageIncomeBinding, Int>() {
                             ToastUtil.showShort(result.message)
                         }
                     } else {
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 override fun error(e: Throwable?) {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                 }
 
