@@ -170,7 +170,6 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
      * 个人信息
      */
     private void initInfo() {
-        list = SpHelper.getDictDataList("DEBIT_CARD_BANK");
         for (int i = 0; i < list.size(); i++) {
             // Matches the dictionary value against the customer's stored bank and shows its
             // display name. If nothing matches, the label stays unset and debit_card_bank_sort
@@ -227,8 +226,12 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
             dialog.show();
         });//调用银行卡识别
         binding.tvSave.setOnClickListener(v -> {
-            update();
-            save();
+            // A customer still being added has no id yet: its details go back by the event only.
+            if (bean.getCustomerId() == null) {
+                save();
+            } else {
+                update();
+            }
         });
     }
 
@@ -258,14 +261,13 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
         map.put("stage", TextUtils.isEmpty(bean.getStage()) ? "" : bean.getStage());
         map.put("customerSource", TextUtils.isEmpty(bean.getCustomerSource()) ? "" : bean.getCustomerSource());
         map.put("remark", TextUtils.isEmpty(bean.getRemark()) ? "" : bean.getRemark());
-        // cardValidity and depositBank carry only this session's choice and are sent as "" when
-        // nothing was picked. The event posted in save() uses the loaded values as a fallback
-        // instead.
-        map.put("cardValidity", changeCardValidity);
+        // cardValidity and depositBank carry this session's choice and fall back to the customer's
+        // stored values when nothing was picked.
+        map.put("cardValidity", TextUtils.isEmpty(changeCardValidity) ? (TextUtils.isEmpty(bean.getCardValidity()) ? "" : bean.getCardValidity()) : changeCardValidity);
         map.put("idCardType", bean.getIdCardType());
         map.put("cardNumber", binding.etCardCode.getText().toString());
         map.put("bankCardNum", binding.etBankCode.getText().toString());
-        map.put("depositBank", TextUtils.isEmpty(changeDebit_card_bank_sort) ? "" : changeDebit_card_bank_sort);
+        map.put("depositBank", TextUtils.isEmpty(changeDebit_card_bank_sort) ? (TextUtils.isEmpty(bean.getDepositBank()) ? "" : bean.getDepositBank()) : changeDebit_card_bank_sort);
         map.put("enterpriseName", TextUtils.isEmpty(bean.getEnterpriseName()) ? "" : bean.getEnterpriseName());
         map.put("enterpriseNature", TextUtils.isEmpty(bean.getEnterpriseNature()) ? "" : bean.getEnterpriseNature());
         map.put("enterpriseType", TextUtils.isEmpty(bean.getEnterpriseType()) ? "" : bean.getEnterpriseType());
@@ -298,7 +300,7 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
                 if (resultBean != null) {
                     if (resultBean.getCode() == 0) {
                         ToastUtil.showShort(resultBean.getMessage());
-                        finish();
+                        save();
                     } else {
                         ToastUtil.showShort(resultBean.getMessage());
                     }
@@ -544,6 +546,7 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
                             // compared with the loaded bank, the same way a dictionary pick is.
                             changeDebit_card_bank_sort = resultBean.getData().getDepositBank();
                             isChangeDebit_card_bank_sort = !TextUtils.equals(debit_card_bank_sort, changeDebit_card_bank_sort);
+                            isSave();
                         }
                     } else {
                         ToastUtil.showShort(resultBean.getMessage());
