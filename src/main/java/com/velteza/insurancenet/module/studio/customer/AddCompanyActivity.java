@@ -102,6 +102,7 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
         ALog.i(bean.getEnterpriseType());
         type = getIntent().getStringExtra("type");
         getEnterpriseType(0);
+        getEnterpriseType();
         if (TextUtils.equals("update", type) || TextUtils.equals("perfect", type)) {
             initInfo();
         }
@@ -135,8 +136,6 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
     }
 
     private void initInfo() {
-        list = SpHelper.getDictDataList("ENTERPRISE_NATURE");
-        list3 = SpHelper.getDictDataList("EMPLOYEES_COUNT");
         // A stored value that has no entry in the dictionary leaves its sort field at "". Saving
         // then stays disabled until the user picks a value.
         for (int i = 0; i < list.size(); i++) {
@@ -319,12 +318,15 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
                 enterpriseTypeDialog.show();
             }
         });
-        // Both calls run on every tap. update() sends the edit to the server asynchronously, while
-        // save() posts the result to EventBus subscribers and closes the screen without waiting
-        // for that response.
+        // A customer with an id is edited on the server first; once that succeeds, save() posts
+        // the result to EventBus subscribers and closes the screen. A customer still being added
+        // has no id yet, so its details go back by the event only.
         binding.tvSave.setOnClickListener((View v) -> {
-            update();
-            save();
+            if (bean.getCustomerId() == null) {
+                save();
+            } else {
+                update();
+            }
         });
 
     }
@@ -343,6 +345,7 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
             isSave = false;
         }
         if (isChangeCompanyName || isChangeEnterprise_nature_sort
+                || isChangeBusiness_category_sort
                 || isChangeEmployees_count_sort
                 || isChangeIsBusinessTravel || isChangeEnterpriseBigType
                 || isChangeEnterpriseMediumType) {
@@ -380,7 +383,8 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
     /**
      * Customer fields this screen does not edit are resent from bean, with null or empty values
      * replaced by "" so that every key is present. The company fields are sent as currently
-     * selected, with no fallback.
+     * selected, with no fallback, except the category, which falls back to the loaded one as in
+     * save().
      */
     private void update() {
         Map<String, Object> map = new HashMap<>();
@@ -398,6 +402,7 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
 
         map.put("enterpriseName", binding.etCompanyName.getText().toString());
         map.put("enterpriseNature", changeEnterprise_nature_sort);
+        map.put("enterpriseType", TextUtils.isEmpty(changeBusiness_category_sort) ? business_category_sort : changeBusiness_category_sort);
         map.put("staffCount", changeEmployees_count_sort);
         map.put("isBusinessTravel", changeIsBusinessTravel);
         map.put("enterpriseDoorType", enterpriseDoorType);
@@ -422,12 +427,12 @@ public class AddCompanyActivity extends BaseActivity<ActivityAddCompanyBinding, 
         HttpRequest.getInstance().edCustomer(map).subscribe(new ObserverResponse<ResultBean>() {
             @Override
             public void success(ResultBean resultBean) {
-                // Code 0 is success; it shows the server message and closes the screen. Any other
-                // code shows only the message.
+                // Code 0 is success; it shows the server message, posts the result and closes the
+                // screen. Any other code shows only the message.
                 if (resultBean != null) {
                     if (resultBean.getCode() == 0) {
                         ToastUtil.showShort(resultBean.getMessage());
-                        finish();
+                        save();
                     } else {
                         ToastUtil.showShort(resultBean.getMessage());
                     }
