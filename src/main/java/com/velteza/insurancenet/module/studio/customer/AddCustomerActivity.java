@@ -152,10 +152,7 @@ public class AddCustomerActivity extends BaseActivity<ActivityAddCustomerBinding
     private void initInfo() {
         binding.etUserName.setText(bean.getCustomerName());
         binding.etUserPhone.setText(bean.getPhone());
-        // Matching uses the cached lists only, without the findDict fallback used in init.
-        list = SpHelper.getDictDataList("CUSTOMER_LEVEL");
-        list2 = SpHelper.getDictDataList("AT_STAGE");
-        list3 = SpHelper.getDictDataList("CUSTOMER_SOURCE");
+        // Matching uses the lists set in init, so a findDict fallback list stays with the dialogs.
         // The entry whose dictValue equals the stored value supplies the shown name and keeps the
         // value. With no match the field stays empty, and save then asks for level or stage again.
         for (int i = 0; i < list.size(); i++) {
