@@ -179,11 +179,6 @@ public class AddOtherActivity extends BaseActivity<ActivityAddOtherBinding, Inte
      * baseline stays "".
      */
     private void initInfo() {
-        list = SpHelper.getDictDataList("ANNUAL_INCOME");
-        list2 = SpHelper.getDictDataList("CUSTOMER_INTENTION");
-        list3 = SpHelper.getDictDataList("INVESTMENT_PREFERENCE");
-        list4 = SpHelper.getDictDataList("RISK_APPETITE");
-        list5 = SpHelper.getDictDataList("OCCUPATION_TYPE");
         for (int i = 0; i < list.size(); i++) {
             if (TextUtils.equals(list.get(i).getDictValue(), bean.getAnnualIncome())) {
                 binding.tvAnnualIncome.setText(list.get(i).getDictName());
@@ -317,12 +312,15 @@ public class AddOtherActivity extends BaseActivity<ActivityAddOtherBinding, Inte
             birthdate();
         });
 
-        // The server update is sent first, then save() posts the edited values over EventBus and
-        // closes the screen.
+        // The server update is sent first; once it succeeds, save() posts the edited values over
+        // EventBus and closes the screen. A customer still being added has no id yet, so its
+        // values go back by the event only.
         binding.tvSave.setOnClickListener(v -> {
-            update();//修改
-            save();//回显
-
+            if (bean.getCustomerId() == null) {
+                save();//回显
+            } else {
+                update();//修改
+            }
         });
     }
 
@@ -391,14 +389,14 @@ public class AddOtherActivity extends BaseActivity<ActivityAddOtherBinding, Inte
         params.put("enterpriseDoorType", TextUtils.isEmpty(bean.getEnterpriseDoorType())?"":bean.getEnterpriseDoorType());
         params.put("enterpriseBigType", TextUtils.isEmpty(bean.getEnterpriseBigType())?"":bean.getEnterpriseBigType());
         params.put("enterpriseMediumType", TextUtils.isEmpty(bean.getEnterpriseMediumType())?"":bean.getEnterpriseMediumType());
-        params.put("sex", changeSex);
+        params.put("sex", TextUtils.isEmpty(changeSex)?sex:changeSex);
         params.put("userCity", binding.tvCity.getText().toString());
         params.put("birthday", binding.tvBirthdate.getText().toString());
-        params.put("userOccupation", changeOccupation_type_sort);
-        params.put("annualIncome", changeAnnual_income_sort);
-        params.put("intention", changeCustomer_intention_sort);
-        params.put("investment", changeInvestment_preference_sort);
-        params.put("risk", changeRisk_appetite_sort);
+        params.put("userOccupation", TextUtils.isEmpty(changeOccupation_type_sort)?occupation_type_sort:changeOccupation_type_sort);
+        params.put("annualIncome", TextUtils.isEmpty(changeAnnual_income_sort)?annual_income_sort:changeAnnual_income_sort);
+        params.put("intention", TextUtils.isEmpty(changeCustomer_intention_sort)?customer_intention_sort:changeCustomer_intention_sort);
+        params.put("investment", TextUtils.isEmpty(changeInvestment_preference_sort)?investment_preference_sort:changeInvestment_preference_sort);
+        params.put("risk", TextUtils.isEmpty(changeRisk_appetite_sort)?risk_appetite_sort:changeRisk_appetite_sort);
         params.put("interestsHobbies", binding.etHobby.getText().toString());
         params.put("customerId", bean.getCustomerId());
         edCustomer(params);
@@ -416,7 +414,7 @@ public class AddOtherActivity extends BaseActivity<ActivityAddOtherBinding, Inte
                 if (resultBean != null) {
                     if (resultBean.getCode() == 0) {
                         ToastUtil.showShort(resultBean.getMessage());
-                        finish();
+                        save();//回显
                     } else {
                         ToastUtil.showShort(resultBean.getMessage());
                     }
