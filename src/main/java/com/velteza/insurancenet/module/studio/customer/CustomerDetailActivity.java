@@ -153,6 +153,9 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
         });
         binding.layout.setOnClickListener(v->{
             // This decides from the loaded customerUser, not from the inviteBinding intent extra.
+            if(customerUser == null) {
+                return;
+            }
             if(customerUser.getInviteBinding() == 2) {
                 Intent intent = new Intent(this, ClintOrderActivity.class);
                 intent.putExtra("type", "customer");
