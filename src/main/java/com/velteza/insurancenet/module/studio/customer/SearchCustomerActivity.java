@@ -119,6 +119,10 @@ public class SearchCustomerActivity extends BaseActivity<ActivitySearchCustomerB
         HttpRequest.getInstance().customerList(params).subscribe(new ObserverResponse<ResultBean<CustomerBean>>() {
             @Override
             public void success(ResultBean<CustomerBean> data) {
+                // Only the response for the text currently in the box may update the list.
+                if (!key.equals(binding.etSearch.getText().toString())) {
+                    return;
+                }
                 if (data != null) {
                     if (data.getCode()==0){
 
