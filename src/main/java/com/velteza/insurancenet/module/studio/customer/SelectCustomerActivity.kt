@@ -123,9 +123,13 @@ class SelectCustomerActivity : BaseActivity<ActivitySelectCustomerBinding, Int>(
 
     private fun getCustomerList() {
         var map = HashMap<String, Any>()
-        map["condition"] = binding!!.etSearch.text.toString()
+        val condition = binding!!.etSearch.text.toString()
+        map["condition"] = condition
         HttpRequest.getInstance().customerList(map).subscribe(object : ObserverResponse<ResultBean<CustomerBean>>() {
             override fun success(data: ResultBean<CustomerBean>?) {
+                if (condition != binding!!.etSearch.text.toString()) {
+                    return
+                }
                 if (data != null) {
                     if (data.code == 0) {
                         if (data.data != null) {
@@ -191,7 +195,10 @@ class SelectCustomerActivity : BaseActivity<ActivitySelectCustomerBinding, Int>(
                 // This result is used only when its "data" extra holds a Bitmap.
                 val extras = data?.extras
                 ALog.i(extras?.get("data"))
-                CommonUtil.uploadImage(extras?.get("data") as Bitmap, "2")
+                val bitmap = extras?.get("data") as? Bitmap
+                if (bitmap != null) {
+                    CommonUtil.uploadImage(bitmap, "2")
+                }
             }
         }
     }
