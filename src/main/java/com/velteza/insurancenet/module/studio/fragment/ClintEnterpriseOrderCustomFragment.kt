@@ -208,11 +208,15 @@ class ClintEnterpriseOrderCustomFragment : BaseFragment<FragmentProductTypeBindi
                                         customAdapter!!.loadMoreEnd()
                                     }
                                 }
+                            } else if (!isLoad) {
+                                customAdapter!!.loadMoreEnd()
                             }
                         } else {
+                            if (!isLoad) customAdapter!!.loadMoreEnd()
                             ToastUtil.showShort(data.message)
                         }
                     } else {
+                        if (!isLoad) customAdapter!!.loadMoreEnd()
                         ToastUtil.showShort(R.string.comm_net_data_err)
                     }
                     // The refresh spinner is cleared on every reply, including replies with a
