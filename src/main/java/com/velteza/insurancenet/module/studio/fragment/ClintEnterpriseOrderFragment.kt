@@ -26,6 +26,7 @@ class ClintEnterpriseOrderFragment :BaseFragment<FragmentClintEnterpriseOrderBin
     val enterpriseOrderStandardFragment = ClintEnterpriseOrderStandardFragment()
     private var startDate :String? = ""
     private var endDate :String? = ""
+    private var initView: View? = null
     override fun createLayoutId(): Int {
         return R.layout.fragment_clint_enterprise_order
     }
@@ -38,9 +39,12 @@ class ClintEnterpriseOrderFragment :BaseFragment<FragmentClintEnterpriseOrderBin
         super.onStart()
         // This must be set before init, which casts it to FragmentManager for the pager adapter.
         fragmentManager = childFragmentManager
-        // init runs only while the stored flag is false. init sets it true and onDestroy sets it
-        // false, so later onStart calls on the same instance do not add tabs and pages again.
-        if (!SpHelper.getBoolean("ClintEnterpriseOrderFragment")) init()
+        // init runs once for each view of this instance, so later onStart calls on the same
+        // view do not add tabs and pages again.
+        if (initView !== view) {
+            initView = view
+            init()
+        }
     }
 
 
@@ -52,11 +56,13 @@ class ClintEnterpriseOrderFragment :BaseFragment<FragmentClintEnterpriseOrderBin
         // customerId.
         bundle.putInt("type", 1)
         bundle.putInt("customerId", customerId)
-        enterpriseOrderCustomFragment.arguments = bundle
+        if (enterpriseOrderCustomFragment.arguments == null) enterpriseOrderCustomFragment.arguments = bundle
         val bundle1 = Bundle()
         bundle1.putInt("type", 2)
         bundle1.putInt("customerId", customerId)
-        enterpriseOrderStandardFragment.arguments = bundle1
+        if (enterpriseOrderStandardFragment.arguments == null) enterpriseOrderStandardFragment.arguments = bundle1
+        fragments.clear()
+        titles.clear()
         fragments.add(enterpriseOrderCustomFragment)
         fragments.add(enterpriseOrderStandardFragment)
 
