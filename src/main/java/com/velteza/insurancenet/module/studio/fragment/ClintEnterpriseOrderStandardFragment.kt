@@ -155,6 +155,9 @@ class ClintEnterpriseOrderStandardFragment : BaseFragment<FragmentProductTypeBin
                                 }
                             }
                         } else {
+                            if (!isLoad) {
+                                customAdapter!!.loadMoreEnd()
+                            }
                             ToastUtil.showShort(data.message)
                         }
                     } else {
