@@ -202,12 +202,20 @@ class ClintOrderFragment : BaseFragment<FragmentProductTypeBinding, Int>() {
                             }
 
                         }
-                        binding.rvLabel.smoothScrollToPosition(0)
+                        if (isLoad) {
+                            binding.rvLabel.smoothScrollToPosition(0)
+                        }
                     } else {
                         ToastUtil.showShort(data.message)
+                        if (!isLoad) {
+                            orderAdapter!!.loadMoreEnd()
+                        }
                     }
                 } else {
                     ToastUtil.showShort(R.string.comm_net_data_err)
+                    if (!isLoad) {
+                        orderAdapter!!.loadMoreEnd()
+                    }
                 }
                 // The refresh spinner is stopped on every success path, whether the code was
                 // non-zero or the body null.
