@@ -41,14 +41,14 @@ class ClintPersonalOrderFragment : BaseFragment<FragmentClintPersonalOrderBindin
 
         fragmentManager = childFragmentManager
 
-        // Build the tabs only once until the fragment is destroyed
-        if (!SpHelper.getBoolean("ClintPersonalOrderFragment")) {
+        // Build the tabs only once for each created view
+        if (binding.viewPager.adapter == null) {
             init()
         }
     }
 
     fun init() {
-        // Set before the tabs are built so later onStart calls skip init; onDestroy clears it.
+        // Set before the tabs are built; onDestroy clears it.
         SpHelper.saveBoolean("ClintPersonalOrderFragment", true)
         // Falls back to 0 when there are no arguments or no "customerId" key.
         customerId = arguments?.getInt("customerId") ?: 0
@@ -74,11 +74,13 @@ class ClintPersonalOrderFragment : BaseFragment<FragmentClintPersonalOrderBindin
         bundle.putInt("customerId", customerId)
         clintOrderFragment3.arguments = bundle
 
+        fragments.clear()
         fragments.add(clintOrderFragment)
         fragments.add(clintOrderFragment1)
         fragments.add(clintOrderFragment2)
         fragments.add(clintOrderFragment3)
 
+        titles.clear()
         titles.add("全部")
         titles.add("待付款")
         titles.add("已生效")
