@@ -74,8 +74,8 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
      */
     boolean isShow = true;
     /**
-     * Comma-joined communication IDs for the delete request. It is reset to empty only after the
-     * server confirms a deletion.
+     * Comma-joined communication IDs for the delete request. It is reset to empty before each
+     * delete request is built and after the server confirms a deletion.
      */
     String ids = "";
     int customerId;
@@ -203,6 +203,7 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
         if (communicationBeans.size() <= 0) return;
         List<CommunicationBean> selectBeans = adapter.getSelectBeans();
         if (selectBeans.size() > 0) {
+            ids = "";
             for (int i = 0; i < selectBeans.size(); i++) {
                 // Each ID gets a trailing comma: IDs 3 and 7 give "3,7,".
                 ids += selectBeans.get(i).getCommunicationId() + ",";
