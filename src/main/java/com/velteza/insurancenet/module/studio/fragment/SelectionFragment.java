@@ -152,11 +152,16 @@ public class SelectionFragment extends BaseFragment<FragmentSelectionBinding, In
                         insuranceClassTopList.clear();
                         if (bean.getData().getInsuranceClassIsTopList().size() > 0) {
                             insuranceClassTopList.addAll(bean.getData().getInsuranceClassIsTopList());
+                            binding.rvTop.setVisibility(View.VISIBLE);
                         } else {
                             binding.rvTop.setVisibility(View.GONE);
                         }
                         topAdapter.notifyDataSetChanged();
                     }
+                }
+                if ((bean == null || bean.getCode() != 0) && !isLoad) {
+                    page -= 1;
+                    adapter.loadMoreFail();
                 }
                 // Stops the refresh indicator on any response, even when the code is non-zero.
                 binding.refresh.setRefreshing(false);
@@ -165,6 +170,10 @@ public class SelectionFragment extends BaseFragment<FragmentSelectionBinding, In
             @Override
             public void error(Throwable e) {
                 ToastUtil.showShort(R.string.comm_net_data_err);
+                if (!isLoad) {
+                    page -= 1;
+                    adapter.loadMoreFail();
+                }
                 binding.refresh.setRefreshing(false);
             }
         });
