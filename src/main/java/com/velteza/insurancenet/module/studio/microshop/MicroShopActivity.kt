@@ -505,10 +505,12 @@ class MicroShopActivity : BaseActivity<ActivityMicroShopBinding,Int>() {
                 binding.ivHead,
                 R.drawable.icon_default_header
             )
-            // Only made visible here. Nothing in this method hides it again.
+            // Shown only while the card has a WeChat ID, and hidden otherwise.
             if (!TextUtils.isEmpty(bean.cardWeChat)) {
                 binding.layoutWechatID.visibility = View.VISIBLE
                 binding.tvWechatID.text = bean.cardWeChat
+            } else {
+                binding.layoutWechatID.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(bean.personalLabel)) {
                 binding.tvPersonalLabel.visibility = View.VISIBLE
@@ -850,8 +852,8 @@ class MicroShopActivity : BaseActivity<ActivityMicroShopBinding,Int>() {
 
     /**
      * isLoad = true restarts at page 1 and replaces the list. false advances the page and appends
-     * to it. The page counter moves before the request, so a failed request still leaves it
-     * advanced.
+     * to it. The page counter moves before the request, and a load-more request that fails with
+     * an error steps it back.
      */
     fun findByEnterpriseProducts(isLoad:Boolean) {
         ALog.i("------------$isLoad")
@@ -900,6 +902,10 @@ class MicroShopActivity : BaseActivity<ActivityMicroShopBinding,Int>() {
                 override fun error(e: Throwable?) {
                     ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
+                    if (!isLoad) {
+                        page--
+                        enterpriseProductsAdapter?.loadMoreFail()
+                    }
                 }
             })
     }
