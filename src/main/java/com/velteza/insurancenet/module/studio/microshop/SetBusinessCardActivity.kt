@@ -243,7 +243,9 @@ class SetBusinessCardActivity : BaseActivity<ActivitySetBusinessCardBinding, Int
                     val images: List<LocalMedia?> = PictureSelector.obtainMultipleResult(data)
                     // Only the first picked image is used. The compressed copy is preferred when
                     // one exists.
-                    uploadImage(if (images[0]!!.isCompressed) images[0]!!.compressPath else images[0]!!.path)
+                    // The picked original is never deleted; only a compressed copy is removed.
+                    if (images[0]!!.isCompressed) uploadImage(images[0]!!.compressPath)
+                    else uploadImage(images[0]!!.path, "")
                 }
                 // bitmap returned in the result extras
                 999 -> {
@@ -259,6 +261,10 @@ class SetBusinessCardActivity : BaseActivity<ActivitySetBusinessCardBinding, Int
     }
 
     private fun uploadImage(url: String) {
+        uploadImage(url, url)
+    }
+
+    private fun uploadImage(url: String, deletePath: String) {
         // Glide's submit().get() blocks until the bitmap loads, so it must not run on the main
         // thread.
         object : Thread() {
@@ -275,7 +281,7 @@ class SetBusinessCardActivity : BaseActivity<ActivitySetBusinessCardBinding, Int
                 }
                 // The upload is attempted even when loading failed, in which case bmap is still
                 // null.
-                uploadImage(bmap, url)
+                uploadImage(bmap, deletePath)
             }
         }.start()
     }
