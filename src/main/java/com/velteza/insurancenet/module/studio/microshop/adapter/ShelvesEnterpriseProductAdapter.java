@@ -97,13 +97,18 @@ public class ShelvesEnterpriseProductAdapter extends BaseQuickAdapter<Enterprise
     }
 
     /**
-     * The listener receives false both before and after the selection is emptied. Item statuses
-     * are left unchanged.
+     * The listener receives false both before and after the selection is emptied. Picked items
+     * are reset to 0.
      */
     public void removeSelect() {
         selectListener.result(false);
+        for (EnterpriseBean.ProductListDTO bean : selectBeans) {
+            bean.setSelectStatus(0);
+        }
         selectBeans.clear();
+        isAll = false;
         selectListener.result(false);
+        notifyDataSetChanged();
     }
 
     /**
