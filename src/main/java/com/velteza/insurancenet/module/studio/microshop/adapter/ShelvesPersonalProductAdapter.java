@@ -96,8 +96,13 @@ public class ShelvesPersonalProductAdapter extends BaseQuickAdapter<HomeBean.Pro
      */
     public void removeSelect() {
         selectListener.result(false);
+        for (HomeBean.ProductListDTO bean : selectBeans) {
+            bean.setSelectStatus(0);
+        }
         selectBeans.clear();
+        isAll = false;
         selectListener.result(false);
+        notifyDataSetChanged();
 
     }
 
