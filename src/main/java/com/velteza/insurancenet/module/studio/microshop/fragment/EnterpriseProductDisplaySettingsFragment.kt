@@ -227,20 +227,32 @@ class EnterpriseProductDisplaySettingsFragment : BaseFragment<FragmentProductDis
                                 // The adapter's selection state is rebuilt after every load so it
                                 // covers the current list.
                                 enterpriseProductsAdapter?.initSelect(enterpriseProductListDTOS)
+                            } else {
+                                onLoadMoreFailed(isLoad)
                             }
                         } else {
+                            onLoadMoreFailed(isLoad)
                             ToastUtil.showShort(data.message)
                         }
                     } else {
+                        onLoadMoreFailed(isLoad)
                         ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 override fun error(e: Throwable?) {
+                    onLoadMoreFailed(isLoad)
                     ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                 }
             })
+    }
+
+    private fun onLoadMoreFailed(isLoad: Boolean) {
+        if (!isLoad) {
+            page = page - 1
+            enterpriseProductsAdapter?.loadMoreFail()
+        }
     }
 
 
@@ -281,6 +293,7 @@ class EnterpriseProductDisplaySettingsFragment : BaseFragment<FragmentProductDis
                                 }
                                 enterpriseProductsAdapter?.removeSelect()
                                 enterpriseProductsAdapter?.notifyDataSetChanged()
+                                findMicroStoreProductsById(true)
                                 ToastUtil.showShort("下架成功")
                             }
                         } else {
