@@ -54,6 +54,7 @@ class EnterpriseProductMicroShopFragment : BaseFragment<FragmentProductMicroShop
      */
     public fun saveProductIDs(ids:String){
         enterpriseProductListDTOS.clear()
+        enterpriseProductsAdapter?.notifyDataSetChanged()
         this.productIDs=ids
         findByEnterpriseProductIDs(ids,true)
     }
@@ -168,6 +169,10 @@ class EnterpriseProductMicroShopFragment : BaseFragment<FragmentProductMicroShop
                 override fun error(e: Throwable?) {
                     ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
+                    if (!isLoad) {
+                        page--
+                        enterpriseProductsAdapter?.loadMoreFail()
+                    }
                 }
             })
     }
