@@ -219,6 +219,10 @@ class ProductDisplaySettingsFragment : BaseFragment<FragmentProductDisplaySettin
                 public override fun error(e: Throwable?) {
                     ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
+                    if (!isLoad) {
+                        page--
+                        productsAdapter?.loadMoreFail()
+                    }
                 }
             })
     }
