@@ -142,6 +142,10 @@ class ProductMicroShopFragment : BaseFragment<FragmentProductMicroShopBinding, I
             }
 
             override fun error(e: Throwable?) {
+                if (!isLoad) {
+                    page--
+                    hotProductsAdapter?.loadMoreFail()
+                }
                 ToastUtil.showShort(getString(R.string.comm_net_data_err))
                 e?.printStackTrace()
             }
