@@ -104,7 +104,7 @@ public class TestAddressBookActivity extends BaseActivity<ActivityTestAddressBoo
         //初始化indexBar配置
         indexBar.setmPressedShowTextView(binding.tvSideBarHint)
                 .setNeedRealIndex(true)//设置需要真实的索引
-                .setmLayoutManager(new LinearLayoutManager(TestAddressBookActivity.this))//设置RecyclerView的LayoutManager
+                .setmLayoutManager((LinearLayoutManager) binding.rvTest.getLayoutManager())//设置RecyclerView的LayoutManager
                 .setHeaderViewCount(mAdapter.getHeaderViewCount());
 
     }
