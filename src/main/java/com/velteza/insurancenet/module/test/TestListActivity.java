@@ -19,7 +19,9 @@ import com.velteza.insurancenet.utiles.ToastUtil;
 import com.blankj.ALog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.TreeMap;
 import java.util.List;
 import java.util.Map;
 
@@ -86,7 +88,7 @@ public class TestListActivity extends BaseActivity<ActivityTestListBinding, Inte
     }
 
     private void setData(List<HomeBean.ProductListDTO> productList) {
-        Map<String, List<HomeBean.ProductListDTO>> maps = new HashMap<>();
+        Map<String, List<HomeBean.ProductListDTO>> maps = new TreeMap<>(Collections.reverseOrder());
         for (int i = 0; i < productList.size(); i++) {
             ALog.i(DateUtil.parseStrToDate(productList.get(i).getUpdateDate(), "yyyy-MM-dd"));
             ALog.i(DateUtil.parseDateToStr(DateUtil.parseStrToDate(productList.get(i).getUpdateDate(), "yyyy-MM-dd")
@@ -109,7 +111,7 @@ public class TestListActivity extends BaseActivity<ActivityTestListBinding, Inte
         }
         // Cleared before refilling, so loading again does not duplicate sections.
         beans.clear();
-        // HashMap iteration order is unspecified, so the sections are not sorted by date.
+        // The keys are "yyyy-MM-dd" strings kept in descending order, so the newest date comes first.
         for (String s : maps.keySet()) {
 
             ALog.i(s, maps.get(s));
