@@ -97,20 +97,22 @@ class ScrollViewViewPagerActivity : BaseActivity<ActivityScrollViewViewPagerBind
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        for (i in titles.indices) {
-            val tab = binding.tabLayout.getTabAt(i)
-            if (tab != null) {
-                tab.setCustomView(R.layout.item_label_tab)
-                if (i == 0) {
-                    tab.select()
-                }
-            }
-        }
         val adapter = ViewPagerAdapter2(supportFragmentManager, fragments, titles)
         binding.viewPager.adapter = adapter
         // This rebuilds the tabs from the adapter's titles, replacing any tabs the TabLayout held
         // before.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        for (i in titles.indices) {
+            val tab = binding.tabLayout.getTabAt(i)
+            if (tab != null) {
+                if (tab.customView == null) {
+                    tab.setCustomView(R.layout.item_label_tab)
+                }
+                if (i == 0) {
+                    tab.select()
+                }
+            }
+        }
         // With three pages, a limit of 2 or more keeps every page's fragment from being destroyed
         // while switching tabs.
         binding.viewPager.offscreenPageLimit = 3
