@@ -3,6 +3,7 @@ package com.velteza.insurancenet.module.webview;
 import static com.velteza.insurancenet.module.webview.WebConstant.*;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -84,7 +85,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding,
         if(mBundle != null){
             productID=mBundle.getInt("productID");
             title=mBundle.getString("title");
-            state=mBundle.getString("state");
+            state=mBundle.getString("state","");
         }
         init();
     }
@@ -199,7 +200,8 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding,
             ALog.i(maskToken(url));
         }
 
-        if(url.indexOf("?")>0){
+        if(type==999){
+        }else if(url.indexOf("?")>0){
             url+="&applicationType="+2;
         }else{
             url+="?applicationType="+2;
@@ -321,7 +323,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding,
 
                     }
                 }else{
-                    loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + path,2222,true);
+                    loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(path, ":/"),2222,true);
                 }
             }
         });
