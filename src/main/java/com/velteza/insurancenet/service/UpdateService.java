@@ -96,6 +96,10 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         Bundle bundle = intent.getExtras();
         appUrl = bundle.getString("FileSrc");
         appName = bundle.getString("AppName");
@@ -169,11 +173,6 @@ public class UpdateService extends Service {
                     .setOnlyAlertOnce(true);
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            URL url1 = new URL(url);
-            connection = (HttpURLConnection) url1.openConnection();
-            connection.setRequestMethod("GET");
-            connection.setReadTimeout(80000);
-            connection.connect();
             //放到子线程中
             new Thread(new Runnable() {
                 @Override
@@ -183,6 +182,11 @@ public class UpdateService extends Service {
                     FileOutputStream fis = null;
                     BufferedOutputStream bos = null;
                     try {
+                        URL url1 = new URL(url);
+                        connection = (HttpURLConnection) url1.openConnection();
+                        connection.setRequestMethod("GET");
+                        connection.setReadTimeout(80000);
+                        connection.connect();
                         // 判断返回码是否是200，若是200则进行内容获取，写文件操作
                         if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             inputStream = connection.getInputStream();
@@ -241,6 +245,11 @@ public class UpdateService extends Service {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        builder.setProgress(0, 0, false);
+                        builder.setContentText("下载失败");
+                        notificationManager.notify(NEW_MESSAGE_ID, builder.build());
+                        handler.post(() -> Toast.makeText(UpdateService.this, "下载失败", Toast.LENGTH_SHORT)
+                                .show());
                     } finally {
                         if (bis != null) {
                             try {
