@@ -325,11 +325,13 @@ public class CommUtils {
         Intent mIntent = new Intent("com.blue.LOG");
         mIntent.putExtra("type", "_task_add_log");
         mIntent.putExtra("content", logcat);
+        BaseApplication.getApplication().sendBroadcast(mIntent);
     }
 
     public static void forceUploadLog() {
         Intent mIntent = new Intent("com.blue.LOG");
         mIntent.putExtra("type", "task_upload_log");
+        BaseApplication.getApplication().sendBroadcast(mIntent);
     }
 
     public static void writeDataErrorLog(String logcat, boolean... writeTag) {
@@ -337,6 +339,7 @@ public class CommUtils {
         Intent mIntent = new Intent("com.blue.LOG");
         mIntent.putExtra("type", "_task_add_data_error_log");
         mIntent.putExtra("content", logcat);
+        BaseApplication.getApplication().sendBroadcast(mIntent);
     }
 
     public static void writeJsonLog(String title, Object logcat) {
@@ -344,6 +347,7 @@ public class CommUtils {
         mIntent.putExtra("type", "_task_add_json_beautify_log");
         mIntent.putExtra("prefix", title);
         mIntent.putExtra("content", toPrettyFormat(logcat));
+        BaseApplication.getApplication().sendBroadcast(mIntent);
     }
 
     public static void writeJsonLog(String title, String logcat) {
@@ -351,6 +355,7 @@ public class CommUtils {
         mIntent.putExtra("type", "_task_add_json_beautify_log");
         mIntent.putExtra("prefix", title);
         mIntent.putExtra("content", toPrettyFormat(logcat));
+        BaseApplication.getApplication().sendBroadcast(mIntent);
     }
 
     public static String toPrettyFormat(Object json) {
@@ -394,6 +399,7 @@ public class CommUtils {
         Intent mIntent = new Intent("com.blue.LOG");
         mIntent.putExtra("type", "_task_upload_log");
         mIntent.addFlags(0x01000000);
+        BaseApplication.getApplication().sendBroadcast(mIntent);
     }
 
     public static String getApkVersionName(Context context, File file) {
@@ -456,8 +462,9 @@ public class CommUtils {
                 float lineWidth = 0;
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
                     } else {
                         sbNewText.append("\n");
@@ -547,6 +554,8 @@ public class CommUtils {
             for (File file : files) {
                 if (file.isDirectory()) {
                     removeAllFile(file.getAbsolutePath());
+                    file.delete();
+                } else {
                     file.delete();
                 }
             }
