@@ -55,6 +55,7 @@ class Download {
             listener?.onDownloadFailed("url:${url} or savePath:${savePath} is empty")
             return
         }
+        canceled = false
 
         if (sync){
             download()
@@ -106,15 +107,15 @@ class Download {
                         outputStream.write(bufferBytes, 0, readLength)
 
                         val progress = readIndex * 1.0f / connection.contentLength
-                        if (progress + 0.5f >= lastProgress || progress == 1.0f) {
+                        if (connection.contentLength > 0 && (progress + 0.5f >= lastProgress || progress == 1.0f)) {
                             lastProgress = progress
                             listener?.onDownloading(progress)
                         }
                     }
 
-                    // Success requires the byte count to equal contentLength; a cancel or short
-                    // read goes to the else branch.
-                    if (readIndex == connection.contentLength) {
+                    // Success requires the byte count to equal contentLength, or a read to the end
+                    // when the length is unknown; a cancel or short read goes to the else branch.
+                    if (readIndex == connection.contentLength || (connection.contentLength < 0 && !canceled)) {
                         // The checksum check is skipped when no md5 was given.
                         if (!TextUtils.isEmpty(md5) && tempFile.exists() && !checkMd5(tempFile, md5)){
                             tempFile.delete()
