@@ -424,27 +424,28 @@ public class SortModel implements Comparable {
      */
     @Override
     public int compareTo(Object arg0) {
-        // The argument must be a User, which is read through getHeadLetter(). Passing another
-        // SortModel throws ClassCastException, and so does passing null, since null is never an
-        // instance of User.
-        if (!(arg0 instanceof User))
+        // The argument must be a SortModel, read through getSortLetters(), or a User, read
+        // through getHeadLetter(). Anything else throws ClassCastException, and so does passing
+        // null, since null is never an instance of either.
+        if (!(arg0 instanceof User) && !(arg0 instanceof SortModel))
             throw new ClassCastException();
 
-        final User other = (User) arg0;
+        final int otherLetter = arg0 instanceof SortModel
+                ? ((SortModel) arg0).getSortLetters() : ((User) arg0).getHeadLetter();
         // '#' 开头的排在最后
         if (this.getSortLetters() == '#') {
             // Two '#' entries are equal, so they stay grouped together at the end.
-            if (other.getHeadLetter() == '#') {
+            if (otherLetter == '#') {
                 return 0;
             } else {
                 return 1;
             }
         } else {
-            if (other.getHeadLetter() == '#') {
+            if (otherLetter == '#') {
                 return -1;
-            } else if (other.getHeadLetter() > this.getSortLetters()) {
+            } else if (otherLetter > this.getSortLetters()) {
                 return -1;
-            } else if (other.getHeadLetter() == this.getSortLetters()) {
+            } else if (otherLetter == this.getSortLetters()) {
                 return 0;
             } else {
                 return 1;
