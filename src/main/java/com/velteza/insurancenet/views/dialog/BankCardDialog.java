@@ -80,6 +80,8 @@ public class BankCardDialog extends Dialog {
                     name = list.get(position).getBankName();
                     if (!TextUtils.isEmpty(number) && number.length() > 4) {
                         content = name + "(" + number.substring(number.length() - 4) + ")";
+                    } else {
+                        content = "";
                     }
                     orgBankAdapter.notifyDataSetChanged();
                 }
