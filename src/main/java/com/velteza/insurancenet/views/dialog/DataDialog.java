@@ -81,11 +81,13 @@ public class DataDialog extends Dialog {
         });
 
         findViewById(R.id.confirm).setOnClickListener(view -> {
-            // If the wheel never reported a selection, the first entry is returned. With an empty
+            // If the wheel never reported a selection, the entry matching the default value is
+            // returned, else the first entry. With an empty
             // list, the listener gets content as null and status as an empty string.
             if (list.size() > 0 && TextUtils.isEmpty(content)) {
-                content = list.get(0).getDictName();
-                status = list.get(0).getDictValue();
+                int index = Math.max(genderList.indexOf(defaultValue), 0);
+                content = list.get(index).getDictName();
+                status = list.get(index).getDictValue();
             }
             listener.clickListener(content, status);
             dismiss();
