@@ -27,8 +27,8 @@ public class DateDialog extends Dialog {
     private DateWheelLayout wheelLayout;
     String title = "";
     /**
-     * Stays empty until the wheel reports a selection, so confirming without scrolling passes an
-     * empty string.
+     * Starts as today's date, matching the wheel's initial selection, and follows each selection
+     * the wheel reports.
      */
     String content = "";
 
@@ -73,7 +73,9 @@ public class DateDialog extends Dialog {
 
         // The third argument makes today the starting selection, so the wheel opens at the end of
         // the range.
-        wheelLayout.setRange(DateEntity.target(1921, 1, 1), DateEntity.target(new Date()), DateEntity.today());
+        DateEntity today = DateEntity.today();
+        wheelLayout.setRange(DateEntity.target(1921, 1, 1), DateEntity.target(new Date()), today);
+        content = today.getYear() + "-" + today.getMonth() + "-" + today.getDay();
 
         wheelLayout.setCurtainEnabled(true);
         wheelLayout.setCurtainColor(ContextCompat.getColor(context,R.color.line_1));
