@@ -111,7 +111,7 @@ public class DateDialog2 extends Dialog {
 
         findViewById(R.id.confirm).setOnClickListener((view) -> {
             // Requires setClickListener first. Until the wheel reports a change, these carry the
-            // values seeded above.
+            // values seeded in init.
             listener.clickListener(dateTime,selectYear,selectMonth,selectDay);
             dismiss();
         });
@@ -144,11 +144,21 @@ public class DateDialog2 extends Dialog {
             wheelLayout.setRange(DateEntity.target(initialYear,initialMonth,initialDay),endTime , DateEntity.today());
 
             wheelLayout.setDefaultValue(DateEntity.target(startYear, startMonth, startDay));
+            selectYear = startYear;
+            selectMonth = startMonth;
+            selectDay = startDay;
+            dateTime = startYear + "-" + startMonth + "-" + startDay;
         }else {
 
             // End may range from the start date up to today, so it cannot fall before the start.
             wheelLayout.setRange(DateEntity.target(startYear, startMonth, startDay), DateEntity.target(new Date()), DateEntity.today());
             wheelLayout.setDefaultValue(DateEntity.target(endYear, endMonth, endDay));
+            if (bean.getEndYear() > 0) {
+                selectYear = endYear;
+                selectMonth = endMonth;
+                selectDay = endDay;
+                dateTime = endYear + "-" + endMonth + "-" + endDay;
+            }
 
         }
 
