@@ -37,12 +37,12 @@ public class InputPasswordDialog extends Dialog {
         findViewById(R.id.ivDismiss).setOnClickListener(view -> dismiss());
 
         ZEditText edit = findViewById(R.id.edit);
-        // Fires with the completed entry, which is also written to the log. setClickListener must
+        // Fires with the completed entry. setClickListener must
         // be called before the user finishes typing.
         edit.setOnEditCompleteListener(new ZEditText.OnEditCompleteListener() {
             @Override
             public void onEditComplete(String result) {
-                ALog.i(result);
+                ALog.i("password entry complete");
                 listener.clickListener(result);
             }
         });
