@@ -91,8 +91,8 @@ public class RiskModelSendDialog extends Dialog {
                 return;
             }
             // The cast holds because ascriptionList is always the ArrayList from its declaration;
-            // it is only ever cleared and refilled. It is empty if no lookup has succeeded yet, or
-            // if the lookup has not returned when the user taps.
+            // it is only ever cleared and refilled. It is empty if the latest lookup has not
+            // succeeded, or if it has not returned when the user taps.
             context.startActivity(new Intent(context,GeneratePosterActivity.class)
                     .putExtra("customerName",customerName)
                     .putExtra("companyName",companyName)
@@ -127,10 +127,11 @@ public class RiskModelSendDialog extends Dialog {
     }
     /**
      * Fetches the insurance types for the chosen department. A code of 0 means success. The list
-     * is replaced only when the response holds at least one entry, so an empty result keeps the
-     * previous department's types.
+     * is emptied before the request and filled only when the response holds at least one entry, so
+     * an empty or failed result leaves no types.
      */
     private void getBdDeft(int id, String code){
+        ascriptionList.clear();
         HttpRequest.getInstance().findEnterpriseInsuranceTypeByDeftID(id,code).subscribe(new ObserverResponse<ResultBean<EnterpriseRiskModelBean>>() {
             @Override
             public void success(ResultBean<EnterpriseRiskModelBean> bean) {
