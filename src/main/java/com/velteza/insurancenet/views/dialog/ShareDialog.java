@@ -95,7 +95,7 @@ public class ShareDialog extends Dialog {
                 params.setShareType(Platform.SHARE_IMAGE);
                 Bitmap bitmap = BitmapFactory.decodeFile(SpHelper.getString("scrollShare"),
                         ImgUtil.getBitmapOption(2));
-                ALog.i(bitmap.getAllocationByteCount());
+                if(bitmap!=null) ALog.i(bitmap.getAllocationByteCount());
                 params.setImagePath(SpHelper.getString("scrollShare"));
             }else {
                 params.setShareType(Platform.SHARE_WEBPAGE);
