@@ -286,6 +286,8 @@ public class SieveDateDialog extends Dialog {
                     endDay = day;
                     tvEndTime.setText(endYear + "-" + endMonth + "-" + endDay);
                     endTime = endYear + "-" + endMonth + "-" + endDay;
+                    if (TextUtils.isEmpty(tvStartTime.getText()))
+                        startTime = "";
                 }
                 // A wheel pick clears every preset and sends an empty type, which marks the range
                 // as custom.
