@@ -191,8 +191,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void success(ResultBean<UserBean> baseResp) {
                 if (baseResp != null) {
                     if (baseResp.getCode() == 0) {
-                        if (baseResp.getData().getUser() != null) {
-                            ToastUtil.showShort("绑定成功");
+                        ToastUtil.showShort("绑定成功");
+                        if (baseResp.getData() != null && baseResp.getData().getUser() != null) {
                             //保存用户信息
                             SpHelper.saveUser(baseResp.getData().getUser());
                             // Tells subscribers that the binding finished so they can refresh the
