@@ -331,7 +331,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, Integer>
             @Override
             public void success(ResultBean<ProductTypeBean> hotProductBeanResultBean) {
                 if (hotProductBeanResultBean != null && hotProductBeanResultBean.getCode() == 0) {
-                    if (hotProductBeanResultBean.getData().getProductList().size() > 0) {
+                    if (hotProductBeanResultBean.getData() != null && hotProductBeanResultBean.getData().getProductList() != null
+                            && hotProductBeanResultBean.getData().getProductList().size() > 0) {
                         //有数据
                         productListDTOS.clear();
                         productListDTOS.addAll(hotProductBeanResultBean.getData().getProductList());
@@ -366,7 +367,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, Integer>
             @Override
             public void success(ResultBean<ProductTypeBean> hotProductBeanResultBean) {
                 if (hotProductBeanResultBean != null && hotProductBeanResultBean.getCode() == 0) {
-                    if (hotProductBeanResultBean.getData().getProductList().size() > 0) {
+                    if (hotProductBeanResultBean.getData() != null && hotProductBeanResultBean.getData().getProductList() != null
+                            && hotProductBeanResultBean.getData().getProductList().size() > 0) {
                         //有数据
                         productListDTOS.clear();
                         productListDTOS.addAll(hotProductBeanResultBean.getData().getProductList());

@@ -108,7 +108,8 @@ public class ProductTypeFragment extends BaseFragment<FragmentProductTypeBinding
 
                     // An empty list keeps the items already shown, so a refresh that returns
                     // nothing does not clear the screen.
-                    if (resultBean.getData().getProductList().size() > 0) {
+                    if (resultBean.getData() != null && resultBean.getData().getProductList() != null
+                            && resultBean.getData().getProductList().size() > 0) {
                         // Refills the same list object in place, because the adapter was given
                         // this instance in init().
                         productListDTOS.clear();
