@@ -234,7 +234,7 @@ class EnterpriseFragmentNew : BaseFragment<FragmentEnterpriseNewBinding, Int>() 
         HttpRequest.getInstance().queryUnreadMessages()
             .subscribe(object : ObserverResponse<ResultBean<MessageTypeBean>?>() {
                 override fun success(response: ResultBean<MessageTypeBean>?) {
-                    if (response != null && response.code == 0) {
+                    if (response != null && response.code == 0 && response.data != null) {
                         // Only a queryMess of exactly "false" shows the dot. Any other value,
                         // including null, hides it.
                         if (TextUtils.equals(response.data.queryMess, "false")) {

@@ -479,7 +479,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Inte
             public void success(ResultBean<MessageTypeBean> resultBean) {
                 // Failures and non-zero codes leave the badge as it was. The error callback is
                 // deliberately silent.
-                if (resultBean != null && resultBean.getCode() == 0) {
+                if (resultBean != null && resultBean.getCode() == 0 && resultBean.getData() != null) {
                     // The unread badge appears only when queryMess is exactly the string "false".
                     // Any other value, including null, hides it.
                     if (TextUtils.equals(resultBean.getData().getQueryMess(), "false")) {
