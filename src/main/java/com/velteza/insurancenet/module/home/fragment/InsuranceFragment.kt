@@ -56,6 +56,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
     var download: Download? = null
     var imagePath = ""
     var imageSdPath = ""
+    private var requestSeq = 0
     override fun createLayoutId(): Int {
         return R.layout.fragment_recycler_view
     }
@@ -230,6 +231,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
      * 获取保险类型信息列表
      */
     private fun getEnterpriseInsurance() {
+        val seq = ++requestSeq
         val map: MutableMap<String, Any> = HashMap()
         // A negative position (the default when no argument is given) sends an empty ascription
         // instead of "-1".
@@ -240,6 +242,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
         HttpRequest.getInstance().queryEnterpriseInsuranceTypeInfo(map)
             .subscribe(object : ObserverResponse<ResultBean<EnterpriseBean>>() {
                 override fun success(data: ResultBean<EnterpriseBean>?) {
+                    if (seq != requestSeq) return
                     if (data != null) {
                         if (data.code == 0) {
                             // The list is cleared only on code 0, so a non-zero code or a failed
@@ -270,10 +273,12 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
      * 搜索产品保险
      */
     private fun getSearchEnterprise() {
+        val seq = ++requestSeq
         // Unlike the enterprise request, a non-zero code here is ignored without a toast and the
         // old list stays.
         HttpRequest.getInstance().searchEnterprise(productTypeName).subscribe(object:ObserverResponse<ResultBean<ProductTypeBean>>(false){
             override fun success(data: ResultBean<ProductTypeBean>?) {
+                if (seq != requestSeq) return
                 if (data != null) {
                     if (data.code == 0) {
                         productListDTOS.clear()
@@ -334,6 +339,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
      */
     private fun showImg(path: String) {
         val path1 = Constant.FILE_PATH_VERSION_CODES_Q
+        imageSdPath = ""
         ALog.i(path1+ Constant.FILE_QRCODE+"product_share.png")
         // Every share downloads to the same file name, so the previous image is removed before the
         // new download.
@@ -352,8 +358,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
                     override fun onDownloadFailed(reason: String) {
                         ALog.i("22222222onDownloadFailed" + reason)
                         // The dialog still opens when the download fails; imageSdPath is not
-                        // updated here, so it holds the last successful download's path, or stays
-                        // empty if there was none.
+                        // updated here, so it stays empty.
                         showShare()
                     }
 
@@ -366,7 +371,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
                     override fun onDownloadCanceled() {
                         ALog.i("22222222onDownloadCanceled")
                         // A cancelled download also opens the dialog, with imageSdPath left
-                        // unchanged.
+                        // empty.
                         showShare()
                     }
                 }

@@ -39,6 +39,7 @@ class SuperCallActivity : BaseActivity<ActivitySuperCallBinding, Int>(),
         var size = 100
         var page: Int = 0
         var manager: LinearLayoutManager? = null
+        private var requestSeq = 0
         override fun createLayoutId(): Int = R.layout.activity_super_call
         override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
@@ -118,6 +119,7 @@ class SuperCallActivity : BaseActivity<ActivitySuperCallBinding, Int>(),
          * 获取人家列表，
          */
         private fun getCustomerList() {
+                val seq = ++requestSeq
                 val map = HashMap<String,Any>().apply {
                         // The current search text goes out as "condition"; with an empty box this
                         // is an empty string.
@@ -130,6 +132,7 @@ class SuperCallActivity : BaseActivity<ActivitySuperCallBinding, Int>(),
                                 }
 
                                 override fun success(data: ResultBean<CustomerBean>?) {
+                                        if (seq != requestSeq) return
                                         if (data!=null) {
                                                 if (data.code == 0) {
                                                         // If data or its customer list is null, the old list
