@@ -114,15 +114,16 @@ public class CardDialog extends Dialog {
     }
 
     /**
-     * A file path is first decoded by Glide on a worker thread, then uploaded.
+     * A file path is first decoded by Glide on a worker thread, then uploaded. The file is deleted
+     * afterwards only when compressed is true (the picker's copy); the user's original is kept.
      */
-    public void setCard1(String card1, Uri uri) {
-        uploadImage(card1, "face");
+    public void setCard1(String card1, Uri uri, boolean compressed) {
+        uploadImage(card1, compressed, "face");
         cropImageUri = uri;
     }
 
-    public void setCard2(String card2, Uri uri) {
-        uploadImage(card2, "back");
+    public void setCard2(String card2, Uri uri, boolean compressed) {
+        uploadImage(card2, compressed, "back");
         cropImageUri = uri;
     }
 
@@ -134,7 +135,7 @@ public class CardDialog extends Dialog {
     /**
      * @param card1 身份证图片路径
      */
-    private void uploadImage(String card1, String type) {
+    private void uploadImage(String card1, boolean compressed, String type) {
         // submit().get() blocks, so it runs off the main thread. If loading fails, bitmap stays
         // null and is still passed on to the upload.
         new Thread(() -> {
@@ -147,15 +148,15 @@ public class CardDialog extends Dialog {
                 e.printStackTrace();
             }
 
-            uploadImage(bitmap, card1, type);
+            uploadImage(bitmap, compressed ? card1 : "", type);
         }).start();
     }
 
 
     /**
      * Encodes the bitmap to Base64 and uploads it. On code 0 the image is shown from the image
-     * base URL plus the returned path, the path is stored and OCR starts. The local file card1 is
-     * deleted on every outcome.
+     * base URL plus the returned path, the path is stored and OCR starts. The local file card1, if
+     * any, is deleted on every outcome.
      */
     private void uploadImage(Bitmap bitmap, String card1, String type) {
         String bitmapToBase64 = FileUtils.bitmapToBase64(bitmap);

@@ -139,7 +139,7 @@ public class SharedDialogsTest {
         media.setPath(photo.getAbsolutePath());
         shadowOf(settings).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitUntil(() -> SpHelper.getUserBean().getUserProfile() != null && SpHelper.getUserBean().getUserProfile().endsWith(".png"));
-        assertFalse(photo.exists());
+        assertTrue(photo.exists()); // the user's own, uncompressed photo is kept
     }
 
     private static void deny(Activity activity) {

@@ -160,9 +160,9 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding, Inte
                     path = selectList.get(0).getPath();
                 }
                 if(TextUtils.equals(type, "face")){
-                    cardDialog.setCard1(path,cropImageUri);
+                    cardDialog.setCard1(path,cropImageUri,selectList.get(0).isCompressed());
                 }else {
-                    cardDialog.setCard2(path,cropImageUri);
+                    cardDialog.setCard2(path,cropImageUri,selectList.get(0).isCompressed());
                 }
             }else if(requestCode==999){ //拍照
                 Bundle bundle;

@@ -219,7 +219,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
                 // Only the first selected item is uploaded. The compressed copy is preferred when
                 // the selector produced one.
                 String path = localMedia.get(0).isCompressed() ? localMedia.get(0).getCompressPath() : localMedia.get(0).getPath();
-                uploadImg(path);
+                uploadImg(path, localMedia.get(0).isCompressed() ? path : "");
             } else if (requestCode == 999) {
                 // This result may carry a thumbnail bitmap in the "data" extra, a content URI,
                 // both or neither, so every step is null-checked.
@@ -311,7 +311,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
     /**
      * 上传头像
      */
-    private void uploadImg(String path) {
+    private void uploadImg(String path, String deletePath) {
         // A null path shows the failure toast, and no request is sent.
         if (path == null) {
             ToastUtil.showShort("头像修改失败");
@@ -340,13 +340,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
                                 ToastUtil.showShort("头像修改失败");
                             }
                         }
-                        // The local file at path is deleted after both success and error.
-                        FileUtils.deleteFile(path);
+                        // A compressed copy, if any, is deleted after both success and error. The
+                        // user's original picture is kept.
+                        FileUtils.deleteFile(deletePath);
                     }
 
                     @Override
                     public void error(Throwable e) {
-                        FileUtils.deleteFile(path);
+                        FileUtils.deleteFile(deletePath);
                     }
                 });
     }

@@ -403,12 +403,12 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
                     // type decides where a result goes: "bank_card" goes to upload and OCR, "face"
                     // goes to the first ID card image, and any other value goes to the second.
                     if (TextUtils.equals(type, "bank_card")) {
-                        uploadImage(compressPath);
-                    } else {
+                        uploadImage(compressPath, selectList.get(0).isCompressed() ? compressPath : "");
+                    } else if (cardDialog != null) {
                         if (TextUtils.equals(type, "face")) {
-                            cardDialog.setCard1(compressPath, cropImageUri);
+                            cardDialog.setCard1(compressPath, cropImageUri, selectList.get(0).isCompressed());
                         } else {
-                            cardDialog.setCard2(compressPath, cropImageUri);
+                            cardDialog.setCard2(compressPath, cropImageUri, selectList.get(0).isCompressed());
                         }
                     }
                     break;
@@ -424,7 +424,7 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
                         // A camera bitmap has no local file, so an empty path is passed and there
                         // is nothing to delete afterwards.
                         uploadImage(photo, "");
-                    } else {
+                    } else if (cardDialog != null) {
                         if (TextUtils.equals(type, "face")) {
                             cardDialog.setCard1(photo);
                         } else {
@@ -480,7 +480,7 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
     /**
      * 上传图片
      */
-    private void uploadImage(final String path) {
+    private void uploadImage(final String path, final String deletePath) {
         // Glide's submit().get() blocks and must not be called on the main thread, so the load
         // runs on a new thread. If it fails, bitmap stays null and is still passed on.
         new Thread(() -> {
@@ -492,7 +492,7 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            uploadImage(bitmap, path);
+            uploadImage(bitmap, deletePath);
         }).start();
     }
 
@@ -513,8 +513,8 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
                         ToastUtil.showShort(resultBean.getMessage());
                     }
                 }
-                // The local file is removed after any response, whether the upload succeeded or
-                // not.
+                // The given local file (a compressed copy), if any, is removed after any response,
+                // whether the upload succeeded or not.
                 FileUtils.deleteFile(path);
             }
 

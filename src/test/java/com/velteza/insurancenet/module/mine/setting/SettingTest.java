@@ -99,7 +99,7 @@ public class SettingTest {
         media.setPath(png.getPath());
         shadowOf(setting).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitUntil(() -> SpHelper.getUserBean().getUserProfile().endsWith(".png"));
-        assertFalse(png.exists());
+        assertTrue(png.exists()); // the user's own, uncompressed photo is kept
         shadowOf(setting).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(new LocalMedia()))));
         assertEquals("头像修改失败", ShadowToast.getTextOfLatestToast());
     }
