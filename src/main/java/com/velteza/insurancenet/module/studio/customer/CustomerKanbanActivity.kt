@@ -132,8 +132,8 @@ class CustomerKanbanActivity : BaseActivity<ActivityCustomerKanbanBinding?, Int?
 
     /**
      * Only the first picked image is uploaded, using its compressed path when compression was
-     * applied. Result 999 instead carries a Bitmap under the "data" extra. Both uploads use the
-     * same type "2".
+     * applied. Result 999 instead carries a Bitmap under the "data" extra and is skipped without
+     * one. Both uploads use the same type "2".
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -151,7 +151,10 @@ class CustomerKanbanActivity : BaseActivity<ActivityCustomerKanbanBinding?, Int?
                 999 -> {
                     val extras = data?.extras
                     ALog.i(extras?.get("data"))
-                    CommonUtil.uploadImage(extras?.get("data") as Bitmap, "2")
+                    val bitmap = extras?.get("data") as? Bitmap
+                    if (bitmap != null) {
+                        CommonUtil.uploadImage(bitmap, "2")
+                    }
                 }
                 else -> {}
             }
