@@ -63,15 +63,6 @@ public class InsuranceClassActivity extends BaseActivity<ActivityInsuranceClassB
                 mainFragment.setArguments(bundle);
                 fragments.add(mainFragment);
             }
-            for (int i = 0; i < list.size(); i++) {
-                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-                if (tab != null) {
-                    tab.setCustomView(R.layout.item_label_tab);
-                    if (i == 0) {
-                        tab.select();
-                    }
-                }
-            }
             binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -100,6 +91,17 @@ public class InsuranceClassActivity extends BaseActivity<ActivityInsuranceClassB
             binding.viewPager.setAdapter(adapter);
             // setupWithViewPager builds the tabs from the adapter's page titles.
             binding.tabLayout.setupWithViewPager(binding.viewPager);
+            for (int i = 0; i < list.size(); i++) {
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+                if (tab != null) {
+                    if (tab.getCustomView() == null) {
+                        tab.setCustomView(R.layout.item_label_tab);
+                    }
+                    if (i == 0) {
+                        tab.select();
+                    }
+                }
+            }
             // ViewPager treats a limit below 1 as 1, so the neighbouring pages are still kept.
             binding.viewPager.setOffscreenPageLimit(0);
         }

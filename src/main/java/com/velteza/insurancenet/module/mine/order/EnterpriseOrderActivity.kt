@@ -71,13 +71,6 @@ class EnterpriseOrderActivity : BaseActivity<ActivityEnterpriseOrderBinding, Int
         fragments.add(enterpriseOrderFragment)
         titles.add("定制产品")
         titles.add("标准产品")
-        for (i in 0 until titles.size) {
-            val tab = binding.tabLayout.getTabAt(i)
-            tab?.setCustomView(R.layout.item_label_tab)
-            if (i == 0) {
-                tab?.select()
-            }
-        }
         binding.tabLayout.addOnTabSelectedListener(
                 object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -110,6 +103,15 @@ class EnterpriseOrderActivity : BaseActivity<ActivityEnterpriseOrderBinding, Int
         var adapter = ViewPagerAdapter2(supportFragmentManager, fragments, titles)
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        for (i in 0 until titles.size) {
+            val tab = binding.tabLayout.getTabAt(i)
+            if (tab?.customView == null) {
+                tab?.setCustomView(R.layout.item_label_tab)
+            }
+            if (i == 0) {
+                tab?.select()
+            }
+        }
         // Keeps both pages alive, so switching tabs does not recreate either fragment.
         binding.viewPager.offscreenPageLimit = 2
         // Only "2" opens on the standard-product page. Any other value, including a missing extra,

@@ -171,7 +171,7 @@ public class PersonalOrderActivity extends BaseActivity<ActivityPersonalOrderBin
         fragments.add(fragment4);
 
 
-        // Registered before the tabs are added, so the select() on the first tab below already
+        // Registered before setupWithViewPager, so its initial selection of the first tab already
         // gets the bold style.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -200,20 +200,6 @@ public class PersonalOrderActivity extends BaseActivity<ActivityPersonalOrderBin
 
             }
         });
-        for (int i = 0; i < titles.length; i++) {
-            // Tabs are added unselected so only the explicit select() on index 0 fires the
-            // selection callback.
-            binding.tabLayout.addTab(binding.tabLayout.newTab(), false);
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            if (tab != null) {
-                //使用自定义的布局
-                tab.setCustomView(R.layout.item_label_tab);
-                if (i == 0) {
-                    tab.select();    //设置默认选中
-                }
-                tab.setText(titles[i]);
-            }
-        }
 
 
         // The labels passed here are the adapter's page titles, which setupWithViewPager uses for
@@ -221,6 +207,21 @@ public class PersonalOrderActivity extends BaseActivity<ActivityPersonalOrderBin
         ViewPagerAdapter2 viewPagerAdapter = new ViewPagerAdapter2(getSupportFragmentManager(), fragments, Arrays.asList(titles));
         binding.viewPager.setAdapter(viewPagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
+        // setupWithViewPager has built the tabs from the adapter's titles; each gets the custom
+        // view here, except the first, which the listener has already given one.
+        for (int i = 0; i < titles.length; i++) {
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+            if (tab != null) {
+                //使用自定义的布局
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.item_label_tab);
+                }
+                if (i == 0) {
+                    tab.select();    //设置默认选中
+                }
+                tab.setText(titles[i]);
+            }
+        }
         // With four pages, a limit of 3 keeps every fragment alive, so switching tabs never
         // recreates them.
         binding.viewPager.setOffscreenPageLimit(3);

@@ -44,17 +44,6 @@ class IncomeTaxCalculationActivity :
         titles.add("工薪所得")
         titles.add("劳务报酬所得")
 
-        val tabLength = titles.size
-        for (index in 0 until tabLength) {
-            val tabAt = binding.tabLayout.getTabAt(index);
-            if (tabAt != null) {
-                tabAt.setCustomView(R.layout.item_label_tab)
-                if (index == 0) {
-                    tabAt.select()
-                }
-            }
-        }
-
         // Registered before setupWithViewPager so that the initial selection it makes reaches this
         // listener and the first tab starts out bold.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -91,6 +80,19 @@ class IncomeTaxCalculationActivity :
         )
         binding.viewPager.setAdapter(adapter)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+
+        val tabLength = titles.size
+        for (index in 0 until tabLength) {
+            val tabAt = binding.tabLayout.getTabAt(index);
+            if (tabAt != null) {
+                if (tabAt.customView == null) {
+                    tabAt.setCustomView(R.layout.item_label_tab)
+                }
+                if (index == 0) {
+                    tabAt.select()
+                }
+            }
+        }
 
         // Keeps both pages alive so input entered in one tab is kept when switching to the other.
         binding.viewPager.offscreenPageLimit = 2

@@ -134,17 +134,6 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
 
             }
         });
-        // getTabAt returns null for tabs that do not exist yet, and the null check skips those.
-        for (int i = 0; i < titles.size(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            if (tab != null) {
-                tab.setCustomView(R.layout.item_label_tab);
-                if (i==0){
-                    tab.select();
-                }
-            }
-
-        }
         // The invite screen opens only when both CommonUtil checks return false.
         binding.tvBinding.setOnClickListener(v->{
             if(!CommonUtil.showRealName(this) && !CommonUtil.showQualification(this)){
@@ -181,6 +170,20 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
 
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
+        // Runs after setupWithViewPager has built the tabs. Tab 0 already has its custom view
+        // from the listener above.
+        for (int i = 0; i < titles.size(); i++) {
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+            if (tab != null) {
+                if (tab.getCustomView()==null){
+                    tab.setCustomView(R.layout.item_label_tab);
+                }
+                if (i==0){
+                    tab.select();
+                }
+            }
+
+        }
         binding.viewPager.setOffscreenPageLimit(3);
     }
     CustomerBean.BdCustomerUserListDTO customerUser;

@@ -108,19 +108,6 @@ class RecommendProductActivity : BaseActivity<ActivityRecommendProductBinding, I
             fragment.arguments = bundle
             fragments.add(fragment)
         }
-        for (i in titles.indices) {
-            val tab = binding.tabLayout.getTabAt(i)
-            if (tab != null) {
-                tab.setCustomView(R.layout.item_label_tab)
-                // The first tab is selected before the listener below is added, so that selection
-                // does not reach onTabSelected; type keeps its initial -1, which already matches
-                // tab 0.
-                if (i == 0) {
-                    tab.select()
-                }
-            }
-        }
-
         //tab切换监听
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -156,6 +143,20 @@ class RecommendProductActivity : BaseActivity<ActivityRecommendProductBinding, I
         val adapter = ViewPagerAdapter2(supportFragmentManager, fragments, titles)
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        for (i in titles.indices) {
+            val tab = binding.tabLayout.getTabAt(i)
+            if (tab != null) {
+                if (tab.customView == null) {
+                    tab.setCustomView(R.layout.item_label_tab)
+                }
+                // setupWithViewPager has already selected the first tab, and the listener above
+                // set type to -1 for it; this select() is then a reselect, which the listener
+                // ignores.
+                if (i == 0) {
+                    tab.select()
+                }
+            }
+        }
         // A limit of 5 covers the other four pages, so every fragment stays created while the user
         // switches tabs.
         binding.viewPager.offscreenPageLimit = 5

@@ -68,17 +68,6 @@ class ClintEnterpriseOrderFragment :BaseFragment<FragmentClintEnterpriseOrderBin
 
         titles.add("定制产品")
         titles.add("标准产品")
-        val size = titles.size
-        for (i in 0 until size) {
-            val tab = binding.tabLayout.getTabAt(i)
-            // Tabs that do not exist yet are skipped.
-            if (tab != null) {
-                tab.setCustomView(R.layout.item_label_tab)
-                if (i == 0) {
-                    tab.select() //默认第一个Tab
-                }
-            }
-        }
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -105,6 +94,19 @@ class ClintEnterpriseOrderFragment :BaseFragment<FragmentClintEnterpriseOrderBin
         val adapter = ViewPagerAdapter2(fragmentManager as FragmentManager, fragments, titles)
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        val size = titles.size
+        for (i in 0 until size) {
+            val tab = binding.tabLayout.getTabAt(i)
+            // Tab 0 already has its custom view from the listener.
+            if (tab != null) {
+                if (tab.customView == null) {
+                    tab.setCustomView(R.layout.item_label_tab)
+                }
+                if (i == 0) {
+                    tab.select() //默认第一个Tab
+                }
+            }
+        }
 
         // With two pages, this limit keeps both alive, so setTime below reaches both lists.
         binding.viewPager.offscreenPageLimit = 2

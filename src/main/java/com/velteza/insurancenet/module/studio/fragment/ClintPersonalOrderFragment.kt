@@ -86,16 +86,6 @@ class ClintPersonalOrderFragment : BaseFragment<FragmentClintPersonalOrderBindin
         titles.add("已生效")
         titles.add("待评价")
 
-        // getTabAt returns null for an index with no tab yet, so only existing tabs get the custom
-        // view.
-        for (i in titles.indices) {
-            val tab = binding.tabLayout.getTabAt(i)
-            if (tab != null) {
-                tab.setCustomView(R.layout.item_label_tab)
-                if (i == 0) tab.select()
-            }
-        }
-
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab may have no custom view, so one is set before looking up text1;
@@ -118,6 +108,15 @@ class ClintPersonalOrderFragment : BaseFragment<FragmentClintPersonalOrderBindin
         val viewPagerAdapter = ViewPagerAdapter2(fragmentManager as FragmentManager, fragments,titles)
         binding.viewPager.adapter = viewPagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        // Runs after setupWithViewPager has built the tabs; tab 0 already has its custom view from
+        // the listener.
+        for (i in titles.indices) {
+            val tab = binding.tabLayout.getTabAt(i)
+            if (tab != null) {
+                if (tab.customView == null) tab.setCustomView(R.layout.item_label_tab)
+                if (i == 0) tab.select()
+            }
+        }
         // With four pages, a limit of 3 keeps every page retained alongside the current one.
         binding.viewPager.offscreenPageLimit = 3
 
