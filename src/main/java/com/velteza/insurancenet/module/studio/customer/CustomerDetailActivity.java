@@ -89,9 +89,12 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
             binding.layoutIsBinding.setVisibility(View.VISIBLE);
         }
 
-        binding.tvEdit.setOnClickListener(
-                v -> AddCustomerActivity.start("update", customerUser)
-        );
+        binding.tvEdit.setOnClickListener(v -> {
+            if(customerUser == null) {
+                return;
+            }
+            AddCustomerActivity.start("update", customerUser);
+        });
 
         // Fragment order must match the titles order, because the adapter pairs fragments.get(i)
         // with titles.get(i). Only the communication fragment gets customerId as an argument here.

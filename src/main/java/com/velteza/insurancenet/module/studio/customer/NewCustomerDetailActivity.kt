@@ -62,7 +62,7 @@ class NewCustomerDetailActivity : BaseActivity<ActivityNewCustomerDetailBinding,
         binding.ivBack.setOnClickListener { finish() }
 
         //客户信息管理点击事件
-        binding.tvInfo.setOnClickListener { AddCustomerActivity.start("update", customerUser) }
+        binding.tvInfo.setOnClickListener { customerUser?.let { AddCustomerActivity.start("update", it) } }
         //添加跟进记录点击事件
         binding.tvAddRecord.setOnClickListener {
             val bean = CommunicationBean()

@@ -39,8 +39,8 @@ public class CustomerInfoFragment extends BaseFragment<FragmentCustomerInfoBindi
     }
 
     /**
-     * Null until the first onBean event arrives. The click handlers and updateCallNumber use
-     * whatever value it holds at that moment.
+     * Null until the first onBean event arrives. The sub-screen clicks do nothing while it is
+     * null; updateCallNumber uses whatever value it holds at that moment.
      */
     CustomerBean.BdCustomerUserListDTO customerUser;
 
@@ -100,12 +100,15 @@ public class CustomerInfoFragment extends BaseFragment<FragmentCustomerInfoBindi
 
     private void initClick() {
         binding.layoutCertificate.setOnClickListener(v -> {
+            if (customerUser == null) return;
             AddCertificateActivity.start("perfect", customerUser);
         });
         binding.layoutCompany.setOnClickListener(v -> {
+            if (customerUser == null) return;
             AddCompanyActivity.start("perfect", customerUser);
         });
         binding.layoutOther.setOnClickListener(v -> {
+            if (customerUser == null) return;
             AddOtherActivity.start("perfect", customerUser);
         });
         binding.tvContactCustomer.setOnClickListener(v -> {
