@@ -248,7 +248,8 @@ public class PersonalManageActivity extends BaseActivity<ActivityPersonalManageB
                         if (customerOrderBeanResultBean != null) {
                             if (customerOrderBeanResultBean.getCode() == 0) {
                                 // A missing data object or order list leaves the current rows
-                                // untouched, but the refresh spinner is still stopped below.
+                                // untouched and ends a load-more, and the refresh spinner is
+                                // still stopped below.
                                 if(customerOrderBeanResultBean.getData()!=null&&customerOrderBeanResultBean.getData().getCustomerOrderList()!=null){
                                     if(isLoad){
                                         orderListDTOS.clear();
@@ -268,12 +269,20 @@ public class PersonalManageActivity extends BaseActivity<ActivityPersonalManageB
                                             orderAdapter.loadMoreEnd();
                                         }
                                     }
+                                }else if(!isLoad){
+                                    orderAdapter.loadMoreEnd();
                                 }
                             } else {
                                 ToastUtil.showShort(customerOrderBeanResultBean.getMessage());
+                                if(!isLoad){
+                                    orderAdapter.loadMoreEnd();
+                                }
                             }
                         } else {
                             ToastUtil.showShort(R.string.comm_net_data_err);
+                            if(!isLoad){
+                                orderAdapter.loadMoreEnd();
+                            }
                         }
                         // Reached on every success path, including a non-zero code, so the spinner
                         // never stays on.

@@ -219,13 +219,22 @@ class PersonalOrderFragment : BaseFragment<FragmentProductTypeBinding?, Int?>() 
                                 }
                             }
                         }
-                        // Any code 0 reply scrolls back to the top, after a later page as well.
-                        binding!!.rvLabel.smoothScrollToPosition(0)
+                        // A code 0 reply to a reload scrolls back to the top. A later page
+                        // keeps the position.
+                        if (isLoad) {
+                            binding!!.rvLabel.smoothScrollToPosition(0)
+                        }
                     } else {
                         ToastUtil.showShort(s.message)
+                        if (!isLoad) {
+                            orderAdapter!!.loadMoreEnd()
+                        }
                     }
                 } else {
                     ToastUtil.showShort(R.string.comm_net_data_err)
+                    if (!isLoad) {
+                        orderAdapter!!.loadMoreEnd()
+                    }
                 }
                 binding!!.refreshProduct.isRefreshing = false
             }
