@@ -110,7 +110,7 @@ class FinancialCalculationActivity : BaseActivity<ActivityFinancialCalculationBi
                     if (s.length - 1 - s.toString().indexOf(".") > 2) {
                         s = s.toString().subSequence(0, s.toString().indexOf(".") + 3)
                         binding.etAnnualInterestRate.setText(s)
-                        binding.etAnnualInterestRate.setSelection(s.length)
+                        binding.etAnnualInterestRate.setSelection(binding.etAnnualInterestRate.length())
                     }
                 }
                 //如果.在起始位置,则起始位置自动补0

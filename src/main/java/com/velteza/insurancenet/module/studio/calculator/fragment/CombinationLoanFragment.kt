@@ -87,7 +87,7 @@ class CombinationLoanFragment : BaseFragment<FragmentCombinationLoanBinding, Int
                     if (charSequence.length - 1 - charSequence.toString().indexOf(".") > 2) {
                         charSequence = charSequence.toString().subSequence(0, charSequence.toString().indexOf(".") + 3)
                         binding!!.etInterestRate.setText(charSequence)
-                        binding!!.etInterestRate.setSelection(charSequence.length)
+                        binding!!.etInterestRate.setSelection(binding!!.etInterestRate.length())
                     }
                 }
                 // A field holding only "." becomes "0." with the cursor after the point.
@@ -151,7 +151,7 @@ class CombinationLoanFragment : BaseFragment<FragmentCombinationLoanBinding, Int
                     if (charSequence.length - 1 - charSequence.toString().indexOf(".") > 2) {
                         charSequence = charSequence.toString().subSequence(0, charSequence.toString().indexOf(".") + 3)
                         binding!!.etInterestRateAccumulationFund.setText(charSequence)
-                        binding!!.etInterestRateAccumulationFund.setSelection(charSequence.length)
+                        binding!!.etInterestRateAccumulationFund.setSelection(binding!!.etInterestRateAccumulationFund.length())
                     }
                 }
                 if (charSequence.toString().trim { it <= ' ' }.substring(0) == ".") {
@@ -278,7 +278,7 @@ class CombinationLoanFragment : BaseFragment<FragmentCombinationLoanBinding, Int
                                 binding!!.layoutConclusion.visibility = View.VISIBLE
                                 // The conclusion block becomes visible whenever data is present,
                                 // even if the monthly payment or total interest was absent.
-                                binding!!.tvConclusion.text =
+                                if (isAdded) binding!!.tvConclusion.text =
                                     Html.fromHtml(
                                         String.format(
                                             getString(R.string.conclusion_tips),
@@ -292,12 +292,12 @@ class CombinationLoanFragment : BaseFragment<FragmentCombinationLoanBinding, Int
                             ToastUtil.showShort(t.message)
                         }
                     } else {
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 override fun error(e: Throwable?) {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                 }
 

@@ -83,7 +83,7 @@ class CommercialLoanFragment : BaseFragment<FragmentCommercialLoanBinding,Int>()
                 //删除小数点后位数到两位
                 if (s.toString().contains(".") && s!!.length - 1 - s.toString().indexOf(".") > 2) {
                     binding.etInterestRate.setText(s.subSequence(0, s.toString().indexOf(".") + 3).also { s = it })
-                    binding.etInterestRate.setSelection(s!!.length)
+                    binding.etInterestRate.setSelection(binding.etInterestRate.length())
                 }
 
                 // substring(0) is the whole trimmed text, so only a lone "." matches. It becomes
@@ -227,13 +227,13 @@ class CommercialLoanFragment : BaseFragment<FragmentCommercialLoanBinding,Int>()
                         }
 
                     }else{
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
 
                 }
 
                 override fun error(e: Throwable?) {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                 }
 

@@ -236,13 +236,13 @@ class EnterpriseProductDisplaySettingsFragment : BaseFragment<FragmentProductDis
                         }
                     } else {
                         onLoadMoreFailed(isLoad)
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 override fun error(e: Throwable?) {
                     onLoadMoreFailed(isLoad)
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                 }
             })
@@ -300,12 +300,12 @@ class EnterpriseProductDisplaySettingsFragment : BaseFragment<FragmentProductDis
                             ToastUtil.showShort(data.message)
                         }
                     } else {
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 override fun error(e: Throwable?) {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                 }
             })

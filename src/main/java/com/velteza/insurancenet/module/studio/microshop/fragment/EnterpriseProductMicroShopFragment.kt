@@ -162,12 +162,12 @@ class EnterpriseProductMicroShopFragment : BaseFragment<FragmentProductMicroShop
                             ToastUtil.showShort(data.message)
                         }
                     } else {
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 override fun error(e: Throwable?) {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                     if (!isLoad) {
                         page--

@@ -212,12 +212,12 @@ class ProductDisplaySettingsFragment : BaseFragment<FragmentProductDisplaySettin
                             ToastUtil.showShort(data.message)
                         }
                     } else {
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 public override fun error(e: Throwable?) {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                     if (!isLoad) {
                         page--
@@ -266,12 +266,12 @@ class ProductDisplaySettingsFragment : BaseFragment<FragmentProductDisplaySettin
                             ToastUtil.showShort(data.message)
                         }
                     } else {
-                        ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                        if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     }
                 }
 
                 public override fun error(e: Throwable?) {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                     e?.printStackTrace()
                 }
             })

@@ -137,7 +137,7 @@ class ProductMicroShopFragment : BaseFragment<FragmentProductMicroShopBinding, I
                         ToastUtil.showShort(data.message)
                     }
                 } else {
-                    ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                    if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                 }
             }
 
@@ -146,7 +146,7 @@ class ProductMicroShopFragment : BaseFragment<FragmentProductMicroShopBinding, I
                     page--
                     hotProductsAdapter?.loadMoreFail()
                 }
-                ToastUtil.showShort(getString(R.string.comm_net_data_err))
+                if (isAdded) ToastUtil.showShort(getString(R.string.comm_net_data_err))
                 e?.printStackTrace()
             }
         })
