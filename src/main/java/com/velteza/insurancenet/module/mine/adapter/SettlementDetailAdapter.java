@@ -55,7 +55,8 @@ public class SettlementDetailAdapter extends BaseQuickAdapter<OrderBean.OrderLis
 
         AppCompatImageView ivLevel = holder.getView(R.id.ivLevel);
         // The emptiness check also keeps a null level away from the String switch, which would
-        // throw NullPointerException. Levels "1"–"5" map to the s, a, b, c and d icons in order.
+        // throw NullPointerException. Levels "1"–"5" map to the s, a, b, c and d icons in order,
+        // and any other code also shows d.
         if (!TextUtils.isEmpty(item.getCustomerLevel())) {
             switch (item.getCustomerLevel()) {
                 case "1":
@@ -71,6 +72,9 @@ public class SettlementDetailAdapter extends BaseQuickAdapter<OrderBean.OrderLis
                     ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_level_c));
                     break;
                 case "5":
+                    ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_level_d));
+                    break;
+                default:
                     ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_level_d));
                     break;
             }

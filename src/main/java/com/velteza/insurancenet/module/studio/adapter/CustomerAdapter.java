@@ -48,8 +48,8 @@ public class CustomerAdapter extends BaseQuickAdapter<CustomerBean.BdCustomerUse
         } else {
             tvBinding.setVisibility(View.GONE);
         }
-        // Level "5" and any unknown code both use the D icon.
-        switch (item.getCustomerLevel()) {
+        // Level "5", a null level and any unknown code all use the D icon.
+        switch (item.getCustomerLevel() == null ? "" : item.getCustomerLevel()) {
             case "1":
                 ivLevel.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_level_s));
                 break;
