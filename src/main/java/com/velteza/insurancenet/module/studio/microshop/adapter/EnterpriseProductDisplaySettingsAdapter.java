@@ -86,12 +86,13 @@ public class EnterpriseProductDisplaySettingsAdapter extends BaseQuickAdapter<En
     }
 
     /**
-     * Reports false and empties the selection list. Item statuses and the visible rows stay as
-     * they were.
+     * Reports false, empties the selection list and clears isAll. Item statuses and the visible
+     * rows stay as they were.
      */
     public void removeSelect() {
         selectListener.result(false);
         selectBeans.clear();
+        isAll = false;
     }
 
     /**

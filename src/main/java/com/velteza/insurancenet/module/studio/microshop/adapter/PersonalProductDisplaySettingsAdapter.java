@@ -85,12 +85,13 @@ public class PersonalProductDisplaySettingsAdapter extends BaseQuickAdapter<Home
     }
 
     /**
-     * Tells the listener false and empties selectBeans. Item statuses and the rows are not
-     * updated.
+     * Tells the listener false, empties selectBeans and clears isAll. Item statuses and the rows
+     * are not updated.
      */
     public void removeSelect() {
         selectListener.result(false);
         selectBeans.clear();
+        isAll = false;
     }
 
     /**
