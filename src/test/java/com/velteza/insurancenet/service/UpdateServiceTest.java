@@ -112,6 +112,19 @@ public class UpdateServiceTest {
     }
 
     @Test
+    public void aStickyRestartWithoutAnIntentDoesNotCrash() {
+        Robolectric.buildService(UpdateService.class).create().get().onStartCommand(null, 0, 1);
+    }
+
+    @Test
+    public void anUnreachableUpdateSaysTheDownloadFailed() throws Exception {
+        Intent start = new Intent(app, UpdateService.class).putExtra("FileSrc", "http://127.0.0.1:1/apk/app-1.0.0.apk")
+                .putExtra("AppName", "1.0.0");
+        Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+        waitUntil(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void withoutOverlayPermissionItAsksForIt() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         Dialog dialog = versionDialog();

@@ -159,6 +159,8 @@ public class EnterpriseHomeTest {
         Intent service = nextStarted();
         assertEquals(5, service.getIntExtra("type", 0));
         assertNull(service.getStringExtra("state"));
+        WebViewActivity chat = Robolectric.buildActivity(WebViewActivity.class, service).setup().get();
+        assertFalse(shadowOf((WebView) chat.findViewById(R.id.webView)).getLastLoadedUrl().contains("state=null"));
         // the seeded agent has risk models: the list opens
         home.findViewById(R.id.ivModel).performClick();
         Intent[] model = new Intent[1];

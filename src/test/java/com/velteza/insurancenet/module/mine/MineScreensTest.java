@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velteza.insurancenet.AppTestSupport;
 import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.module.home.HomeActivity;
@@ -48,7 +50,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /** The Mine page's adviser, invitation, help and feedback, about and browsing-history screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +172,21 @@ public class MineScreensTest {
         shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         waitUntil(() -> feedback.paths.size() == 1);
         assertEquals(2, photos.getAdapter().getItemCount());
+        // a small album photo the picker did not compress is uploaded, and the user's file is kept
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(photos, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
+        Intent album = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        File png = new File(feedback.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitUntil(() -> feedback.paths.size() == 2);
+        assertTrue(png.exists());
 
         ((TextView) feedback.findViewById(R.id.etContent)).setText("理赔进度希望能在消息里提醒");
         feedback.findViewById(R.id.tvSubmit).performClick();

@@ -125,6 +125,10 @@ public class WebViewTest {
         bridge.loadFile("http://127.0.0.1:18086/files/doc/list.xlsx");
         assertEquals("https://view.officeapps.live.com/op/view.aspx?src=http://127.0.0.1:18086/files/doc/list.xlsx&applicationType=2",
                 web(open(nextStarted()).get()).getLastLoadedUrl());
+        // a file address with its own query keeps it inside src
+        bridge.loadFile("http://127.0.0.1:18086/files/doc/list.xlsx?v=1&t=2");
+        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=http://127.0.0.1:18086/files/doc/list.xlsx%3Fv%3D1%26t%3D2&applicationType=2",
+                web(open(nextStarted()).get()).getLastLoadedUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         bridge.loadFile("http://127.0.0.1:18086/files/doc/a_policy.pdf");
