@@ -1,8 +1,10 @@
 package com.velteza.insurancenet.module.mine.order;
 
 import static com.velteza.insurancenet.AppTestSupport.nextStarted;
+import static com.velteza.insurancenet.AppTestSupport.tapWheel;
 import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
+import static com.velteza.insurancenet.AppTestSupport.wheels;
 import static com.velteza.insurancenet.module.mine.order.PersonalOrderTest.clickChild;
 import static com.velteza.insurancenet.module.mine.order.PersonalOrderTest.settleAndLogIn;
 import static com.velteza.insurancenet.module.mine.order.PersonalOrderTest.toast;
@@ -11,15 +13,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.velteza.insurancenet.AppTestSupport;
 import com.velteza.insurancenet.R;
@@ -29,6 +27,7 @@ import com.velteza.insurancenet.bean.ResultBean;
 import com.velteza.insurancenet.module.home.AppointmentActivity;
 import com.velteza.insurancenet.module.studio.customer.ClintOrderActivity;
 import com.velteza.insurancenet.module.webview.WebViewActivity;
+import com.velteza.insurancenet.sharepreference.SpHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,24 +89,6 @@ public class EnterpriseOrderTest {
         waitUntil(() -> result[0] != null);
     }
 
-    private static void wheels(View view, List<View> out) {
-        if (view instanceof WheelView) {
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Taps a wheel of the date dialog the given number of rows (40dp each) below its centre. */
-    private static void tapWheel(View wheel, int rows) {
-        float y = wheel.getHeight() / 2f + rows * 40 * wheel.getResources().getDisplayMetrics().density;
-        long now = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
-    }
-
     @Test
     public void customAndStandardOrdersListAndTheirRowsAct() throws Exception {
         EnterpriseOrderActivity orders = Robolectric.buildActivity(EnterpriseOrderActivity.class,
@@ -137,8 +118,12 @@ public class EnterpriseOrderTest {
 
     @Test
     public void aCustomersEnterpriseOrdersListBothKinds() throws Exception {
+        // flags left set by a process killed while the pages were open
+        SpHelper.saveBoolean("ClintPersonalOrderFragment", true);
+        SpHelper.saveBoolean("ClintEnterpriseOrderFragment", true);
         ClintOrderActivity clint = Robolectric.buildActivity(ClintOrderActivity.class,
                 new Intent().putExtra("type", "customer").putExtra("customerId", 3)).setup().get();
+        assertTrue(visibleTexts(clint).containsAll(java.util.Arrays.asList("待付款", "已生效", "待评价")));
         clint.findViewById(R.id.tvEnterpriseOrder).performClick();
         waitUntil(() -> visibleTexts(clint).containsAll(java.util.Arrays.asList("已报价", "团体意外险")));
         assertFalse(visibleTexts(clint).contains("雇主责任险（标准版）"));
@@ -200,6 +185,10 @@ public class EnterpriseOrderTest {
         tapWheel(wheels.get(0), 7);
         tapWheel(wheels.get(1), 8);
         date.findViewById(R.id.confirm).performClick();
+        assertTrue(visibleTexts(sieve).contains("2026-9-1"));
+        // reopened on the picked start and confirmed as it is, the start stays
+        sieve.findViewById(R.id.tvStartTime).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(visibleTexts(sieve).contains("2026-9-1"));
         controller.pause();
         sieve.findViewById(R.id.tvConfirm).performClick();

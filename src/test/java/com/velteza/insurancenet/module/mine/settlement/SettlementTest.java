@@ -2,9 +2,11 @@ package com.velteza.insurancenet.module.mine.settlement;
 
 import static com.velteza.insurancenet.AppTestSupport.text;
 import static com.velteza.insurancenet.AppTestSupport.row;
+import static com.velteza.insurancenet.AppTestSupport.tapWheel;
 import static com.velteza.insurancenet.AppTestSupport.nextStarted;
 import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
+import static com.velteza.insurancenet.AppTestSupport.wheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The settlement centre, its details, withdrawing to a bank card with the deal password, the records and results. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +170,19 @@ public class SettlementTest {
         sieve.findViewById(R.id.tvConfirm).performClick();
         assertEquals("七天", text(details, R.id.tvTime));
         waitUntil(() -> details.orderListDTOS.size() == recent);
+
+        // a preset, then only an end on the wheel (a year back): the start is the wheel's lowest date
+        details.findViewById(R.id.tvTime).performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        custom.findViewById(R.id.tvTimeSeven).performClick();
+        custom.findViewById(R.id.tvEndTime).performClick();
+        List<View> wheels = new ArrayList<>();
+        wheels(custom.findViewById(R.id.wheelLayout), wheels);
+        waitUntil(() -> wheels.get(0).getHeight() > 0);
+        tapWheel(wheels.get(0), -1);
+        custom.findViewById(R.id.tvConfirm).performClick();
+        LocalDate end = LocalDate.now().minusYears(1);
+        assertEquals("2019.1.1 — " + end.getYear() + "." + end.getMonthValue() + "." + end.getDayOfMonth(), text(details, R.id.tvTime));
     }
 
     @Test

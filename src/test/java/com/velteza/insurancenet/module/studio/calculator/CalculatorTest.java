@@ -167,6 +167,9 @@ public class CalculatorTest {
         assertEquals("60", text(root, R.id.tvMyselfRetirementAge));
         type(root, R.id.etExpenditure, "5000");
         type(root, R.id.etExistingReserves, "100000");
+        // a rate over 100 with a third decimal is cut to two, then capped
+        type(root, R.id.etAnnualInflationRate, "150.456");
+        assertEquals("100.0", text(root, R.id.etAnnualInflationRate));
         type(root, R.id.etAnnualInflationRate, "3");
         ReflectionHelpers.setStaticField(CommUtils.class, "lastClickTime", 0L);
         root.findViewById(R.id.tvCalculate).performClick();
