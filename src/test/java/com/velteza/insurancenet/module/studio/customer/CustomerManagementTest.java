@@ -52,7 +52,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 /** Studio customer management: kanban, list, filter, search, add, edit, detail and follow-up records. */
 @RunWith(RobolectricTestRunner.class)
@@ -204,6 +206,14 @@ public class CustomerManagementTest {
         co.findViewById(R.id.tvSave).performClick();
         waitUntil(() -> "客户信息已保存".equals(ShadowToast.getTextOfLatestToast()) && co.isFinishing());
         assertEquals("1", customer(3).getIsBusinessTravel());
+        // then the business category alone is an edit worth saving
+        AddCompanyActivity co1 = Robolectric.buildActivity(AddCompanyActivity.class, new Intent(company).putExtra("bean", customer(3))).setup().get();
+        waitUntil(() -> !co1.typeList.isEmpty());
+        pick(co1, R.id.tvEnterpriseCategory);
+        assertTrue(co1.findViewById(R.id.tvSave).isEnabled());
+        co1.findViewById(R.id.tvSave).performClick();
+        waitUntil(() -> co1.isFinishing());
+        assertEquals("C", customer(3).getEnterpriseType());
         // a new company: the categories come one level after another, and the form saves
         Intent blank = new Intent(company).putExtra("type", "add").putExtra("bean", new CustomerBean.BdCustomerUserListDTO());
         AddCompanyActivity co2 = Robolectric.buildActivity(AddCompanyActivity.class, blank).setup().get();
@@ -227,10 +237,14 @@ public class CustomerManagementTest {
         AddOtherActivity ot = Robolectric.buildActivity(AddOtherActivity.class, other).setup().get();
         assertTrue(!ot.findViewById(R.id.tvSave).isEnabled());
         ot.findViewById(R.id.tvGirl).performClick();
+        // the birthdate picker confirmed untouched gives the date it shows, today
+        ot.findViewById(R.id.tvBirthdate).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         ShadowToast.reset();
         ot.findViewById(R.id.tvSave).performClick();
         waitUntil(() -> "客户信息已保存".equals(ShadowToast.getTextOfLatestToast()) && ot.isFinishing());
         assertEquals("1", customer(1).getSex());
+        assertEquals(new SimpleDateFormat("yyyy-M-d").format(new Date()), customer(1).getBirthday());
         assertEquals("3", customer(1).getAnnualIncome());
         assertEquals("1", customer(1).getIntention());
 
@@ -245,6 +259,19 @@ public class CustomerManagementTest {
         again.findViewById(R.id.tvSave).performClick();
         waitUntil(() -> "110101199001011234".equals(customer(3).getCardNumber()));
         assertEquals("1", customer(3).getCardValidity());
+    }
+
+    @Test
+    public void editWithNoCachedDictionariesOffersTheLevelsOnceLoaded() throws Exception {
+        // nothing is cached yet: the screen asks for the dictionaries itself
+        AddCustomerActivity edit = Robolectric.buildActivity(AddCustomerActivity.class, addIntent("update", customer(4))).setup().get();
+        waitUntil(() -> !SpHelper.getDictDataList("CUSTOMER_LEVEL").isEmpty() && !SpHelper.getDictDataList("AT_STAGE").isEmpty());
+        pick(edit, R.id.tvUserLevel);
+        pick(edit, R.id.tvUserStage);
+        assertEquals("S级", text(edit, R.id.tvUserLevel));
+        edit.findViewById(R.id.tvSave).performClick();
+        waitUntil(() -> edit.isFinishing());
+        assertEquals("1", customer(4).getCustomerLevel());
     }
 
     @Test
@@ -271,9 +298,13 @@ public class CustomerManagementTest {
         ((TextView) add.findViewById(R.id.etContent)).setText("约好下周面谈");
         add.findViewById(R.id.tvMode).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvVideo).performClick();
+        // the stage picker opens on the customer's stage (成交), and confirming it untouched keeps it
+        add.findViewById(R.id.tvCustomerStage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         add.findViewById(R.id.tvSave).performClick();
         waitUntil(() -> add.isFinishing());
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", customer(1).getStage());
         controller.pause().resume();
         clickRow(detail.findViewById(R.id.rv), "约好下周面谈");
         // the record opens read-only and can be deleted
@@ -407,13 +438,16 @@ public class CustomerManagementTest {
         contacts.add(new CustomerBean.BdCustomerUserListDTO());
         contacts.get(0).setCustomerName("吴敏");
         contacts.get(0).setPhone("13900000077");
+        // a contact saved without a name
+        contacts.add(new CustomerBean.BdCustomerUserListDTO());
+        contacts.get(1).setPhone("13900000088");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressBookActivity.class).putExtra("customerBeans", contacts);
         AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class, intent).setup().get();
         book.findViewById(R.id.tvNext).performClick();
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
         book.findViewById(R.id.tvSelectAll).performClick();
         book.findViewById(R.id.tvNext).performClick();
-        assertStarted(SaveAddressBookActivity.class);
+        assertEquals(2, ((ArrayList<?>) assertStarted(SaveAddressBookActivity.class).getSerializableExtra("customerBeans")).size());
     }
 
     @Test
