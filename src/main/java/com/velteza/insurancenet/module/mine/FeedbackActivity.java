@@ -38,6 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -143,8 +144,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Inte
             switch (requestCode) {
                 // Both request codes come from the picture selector. Only the first picked item is
                 // used, and its compressed copy is preferred when one exists.
-                case 909:
-                case 188:
+                case PictureConfig.REQUEST_CAMERA:
+                case PictureConfig.CHOOSE_REQUEST:
                     //获取所选图片的路径
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
 

@@ -118,12 +118,14 @@ public class HeaderDialog extends Dialog {
         // 照相
         Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePicture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // The activity must tell request code 999 apart from 909 and PictureConfig.CHOOSE_REQUEST.
+        // The activity must tell request code 999 apart from PictureConfig.REQUEST_CAMERA and
+        // PictureConfig.CHOOSE_REQUEST.
         activity.startActivityForResult(takePicture, 999);
     }
 
     /**
-     * Request code 909. Output is compressed at quality 60 when larger than the 500 minimum size.
+     * Request code PictureConfig.REQUEST_CAMERA. Output is compressed at quality 60 when larger
+     * than the 500 minimum size.
      */
     private void showCamera() {
         //照相
@@ -133,7 +135,7 @@ public class HeaderDialog extends Dialog {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isCompress(true).compressQuality(60)
                 .minimumCompressSize(500)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**

@@ -28,6 +28,7 @@ import com.blankj.ALog;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -134,8 +135,8 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Intege
             switch (requestCode) {
                 // Both request codes carry a PictureSelector result. Only the first item is used,
                 // and the compressed file is preferred when the picker made one.
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     String path;
                     if (selectList.get(0).isCompressed()) {

@@ -38,6 +38,7 @@ import com.velteza.insurancenet.views.dialog.SexDialog;
 import com.blankj.ALog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -213,8 +214,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188: picture chooser, 909: camera
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected item is uploaded. The compressed copy is preferred when
                 // the selector produced one.

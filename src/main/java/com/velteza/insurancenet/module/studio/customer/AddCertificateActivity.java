@@ -37,6 +37,7 @@ import com.blankj.ALog;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -389,8 +390,8 @@ public class AddCertificateActivity extends BaseActivity<ActivityAddCertificateB
         // Only RESULT_OK results are handled; cancelled picks and captures are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     String compressPath;
                     // Uses the compressed file when the picker produced one, otherwise the

@@ -17,6 +17,7 @@ import com.velteza.insurancenet.utiles.ToastUtil
 import com.velteza.insurancenet.views.dialog.AddCustomerDialog
 import com.blankj.ALog
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 
 class CustomerKanbanActivity : BaseActivity<ActivityCustomerKanbanBinding?, Int?>() {
     override fun createLayoutId(): Int {
@@ -139,7 +140,7 @@ class CustomerKanbanActivity : BaseActivity<ActivityCustomerKanbanBinding?, Int?
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     val mItemPath = if (selectList[0].isCompressed) {
                         selectList[0].compressPath

@@ -30,6 +30,7 @@ import com.blankj.ALog
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.PictureConfig
 import org.greenrobot.eventbus.EventBus
 import java.util.Collections
 import java.util.concurrent.ExecutionException
@@ -183,7 +184,7 @@ class SelectCustomerActivity : BaseActivity<ActivitySelectCustomerBinding, Int>(
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             //名片识别
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 val selectList: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
                 CommonUtil.uploadImage(if (selectList[0].isCompressed) {
                     //是否压缩过,故可以直接使用

@@ -41,6 +41,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.JustifyContent
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.PictureConfig
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
 
@@ -239,7 +240,7 @@ class SetBusinessCardActivity : BaseActivity<ActivitySetBusinessCardBinding, Int
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // image chosen through PictureSelector
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     val images: List<LocalMedia?> = PictureSelector.obtainMultipleResult(data)
                     // Only the first picked image is used. The compressed copy is preferred when
                     // one exists.
