@@ -20,7 +20,6 @@ import com.blankj.ALog;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.TreeMap;
 import java.util.List;
 import java.util.Map;
