@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.base.BaseActivity;
 import com.velteza.insurancenet.bean.CustomerBean;
+import com.velteza.insurancenet.bean.TestCustomerBean;
 import com.velteza.insurancenet.databinding.ActivityTestAddressBookBinding;
 import com.velteza.insurancenet.module.test.adapter.CommonAdapter;
 import com.velteza.insurancenet.module.test.adapter.DividerItemDecoration;
@@ -65,12 +66,16 @@ public class TestAddressBookActivity extends BaseActivity<ActivityTestAddressBoo
             dto.setPhone(beans.get(i).getPhone());
             records[i] = dto;
         }
-        // beans2 is built from those copies. The adapter below displays beans, not beans2.
+        // beans2 is built from those copies, and the index bar's entries from their names. The
+        // adapter below displays beans, not beans2.
         for (int i = 0; i < n; i++) {
             CustomerBean.BdCustomerUserListDTO dto = new CustomerBean.BdCustomerUserListDTO();
             dto.setCustomerName(records[i].getCustomerName());
             dto.setPhone(records[i].getPhone());
             beans2.add(dto);
+            TestCustomerBean indexBean = new TestCustomerBean();
+            indexBean.setCustomerName(records[i].getCustomerName());
+            sourceDatas.add(indexBean);
         }
         ALog.i(sourceDatas.size());
         ALog.i(indexBar.getHeaderViewCount());

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -90,6 +92,9 @@ public class DemoScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestAddressBookActivity.class).putExtra("customerBeans", customers);
         TestAddressBookActivity book = Robolectric.buildActivity(TestAddressBookActivity.class, intent).setup().get();
         assertTrue(visibleTexts(book).containsAll(Arrays.asList("刘洋", "13900000011", "陈静", "13900000022")));
+        // the index bar holds the contacts' initials, C above L: a touch at its top shows C
+        book.findViewById(R.id.indexBarTs).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 1, 0));
+        assertEquals("C", ((TextView) book.findViewById(R.id.tvSideBarHint)).getText().toString());
         // TActivity: SettingActivity only builds its Intent; the host starts it from the manifest
         assertTrue(Robolectric.buildActivity(TActivity.class).setup().get().getWindow().getDecorView().isShown());
     }

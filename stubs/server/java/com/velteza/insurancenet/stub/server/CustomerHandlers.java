@@ -35,6 +35,8 @@ final class CustomerHandlers {
                     l.add(v);
                 }
             }
+            // newest first unless the list asks for the oldest first
+            if ("asc".equals(r.s("time"))) java.util.Collections.reverse(l);
             JsonArray a = new JsonArray();
             for (JsonObject v : Db.page(l, r, 0)) a.add(v);
             return of("bdCustomerUserSize", l.size(), "bdCustomerUserList", a);

@@ -371,7 +371,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
                     override fun onDownloadCanceled() {
                         ALog.i("22222222onDownloadCanceled")
                         // A cancelled download also opens the dialog, with imageSdPath left
-                        // empty.
+                        // empty, unless the fragment has been left meanwhile.
                         showShare()
                     }
                 }
@@ -386,6 +386,7 @@ class InsuranceFragment : BaseFragment<FragmentRecyclerViewBinding, Int>() {
         // Download callbacks come from the async download, so the dialog is built and shown on the
         // UI thread.
         PictureThreadUtils.runOnUiThread {
+            if (!isAdded) return@runOnUiThread
             ALog.i(imageSdPath)
             // The dialog reads path, title, content and imageSdPath as they are at this moment,
             // all set by the last share button press.

@@ -382,7 +382,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Inte
                     if (resultBean.getCode() == 0) {
                         insuranceTypeListDTOS.clear();
                         // When the data is null or the type list is empty, no "全部" entry is added
-                        // and the adapter is not notified.
+                        // and the grid is left empty.
                         if (resultBean.getData() != null && resultBean.getData().getInsuranceTypeList().size() > 0) {
                             List<ProductTypeBean.InsuranceTypeListDTO> temp = new ArrayList<>();
                             temp.clear();
@@ -402,8 +402,8 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Inte
                             // insuranceTypeID to InsuranceTypeActivity2.
                             dto.setInsuranceTypeID(-9999);//全部
                             insuranceTypeListDTOS.add(dto);
-                            insuranceTypeAdapter.notifyDataSetChanged();
                         }
+                        insuranceTypeAdapter.notifyDataSetChanged();
                     }
                 }
                 binding.refresh.setRefreshing(false);

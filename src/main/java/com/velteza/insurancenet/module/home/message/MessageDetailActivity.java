@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.Html;
+import android.util.Pair;
 
 import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.api.HttpRequest;
@@ -119,11 +120,6 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
     }
 
     /**
-     * The same drawable is returned for every image in the HTML, so all images share one level
-     * list. Each loaded bitmap replaces level 1 and resets the bounds to its own size.
-     */
-    private LevelListDrawable listDrawable = new LevelListDrawable();
-    /**
      * Created with the activity on the main thread, so handleMessage runs there and may touch
      * views.
      */
@@ -132,7 +128,10 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         public void handleMessage(Message msg) {
             // 28 is the only what value posted by setContent.
             if (msg.what == 28) {
-                Bitmap bmp = (Bitmap) msg.obj;
+                // Each image of the HTML has its own level list, handed on with its bitmap.
+                Pair<LevelListDrawable, Bitmap> image = (Pair<LevelListDrawable, Bitmap>) msg.obj;
+                LevelListDrawable listDrawable = image.first;
+                Bitmap bmp = image.second;
                 // decodeStream returns null for data it cannot decode; the placeholder then stays.
                 if (bmp == null) {
                     return;
@@ -160,6 +159,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
                 // download runs on a new thread, since network I/O is not allowed on the main
                 // thread.
                 // Placeholder is level 0 at 200x200 px until a bitmap arrives.
+                LevelListDrawable listDrawable = new LevelListDrawable();
                 listDrawable.addLevel(0, 0, getResources().getDrawable(R.drawable.icon_default));   //默认图片资源可自己设定
                 listDrawable.setBounds(0, 0, 200, 200);
                 new Thread(new Runnable() {
@@ -169,7 +169,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
                             Bitmap bitmap = BitmapFactory.decodeStream(in);
                             Message msg = handler.obtainMessage();
                             msg.what = 28;
-                            msg.obj = bitmap;
+                            msg.obj = Pair.create(listDrawable, bitmap);
                             handler.sendMessage(msg);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -9,10 +9,12 @@ import com.velteza.insurancenet.R;
 import com.velteza.insurancenet.api.HttpRequest;
 import com.velteza.insurancenet.api.ObserverResponse;
 import com.velteza.insurancenet.base.BaseActivity;
+import com.velteza.insurancenet.base.BaseApplication;
 import com.velteza.insurancenet.bean.BindingBean;
 import com.velteza.insurancenet.bean.ResultBean;
 import com.velteza.insurancenet.bean.UserBean;
 import com.velteza.insurancenet.databinding.ActivityAccountSecurityBinding;
+import com.velteza.insurancenet.module.home.HomeActivity;
 import com.velteza.insurancenet.sharepreference.SpHelper;
 import com.velteza.insurancenet.utiles.ToastUtil;
 import com.velteza.insurancenet.views.dialog.HintDialog2;
@@ -89,7 +91,11 @@ public class AccountSecurityActivity extends BaseActivity<ActivityAccountSecurit
         binding.layoutDealPassword.setOnClickListener(v -> startActivity(new Intent(this, PasswordActivity.class).putExtra("passwordType", 2)));
         binding.layoutSetDealPassword.setOnClickListener(v -> startActivity(new Intent(this, DealPasswordActivity.class).putExtra("type", "set")));
         binding.layoutCancelAccount.setOnClickListener(v -> startActivity(new Intent(this, CancelAccountActivity.class)));
-        binding.tvLoginOut.setOnClickListener(v -> SpHelper.saveToken(""));
+        binding.tvLoginOut.setOnClickListener(v -> {
+            SpHelper.saveToken("");
+            SpHelper.saveUser(new UserBean.UserDTO());
+            BaseApplication.getApplication().finishAllActivity(HomeActivity.class);
+        });
     }
 
     /**

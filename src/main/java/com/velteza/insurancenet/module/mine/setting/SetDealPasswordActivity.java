@@ -113,7 +113,8 @@ public class SetDealPasswordActivity extends BaseActivity<ActivitySetDealPasswor
                         if(bean!=null){
                             if(bean.getCode()==0){
                                 UserBean.UserDTO userDTO= SpHelper.getUserBean();
-                                userDTO.setPassword(pass2);
+                                // Only whether a password is set is kept on the device, never the password.
+                                userDTO.setPassword("******");
                                 SpHelper.saveUser(userDTO);
                                 finish();
                             }
@@ -141,7 +142,7 @@ public class SetDealPasswordActivity extends BaseActivity<ActivitySetDealPasswor
                         if(bean!=null){
                             if(bean.getCode()==0){
                                 UserBean.UserDTO userDTO= SpHelper.getUserBean();
-                                userDTO.setTransactionPassword(pass2);
+                                userDTO.setTransactionPassword("******");
                                 SpHelper.saveUser(userDTO);
                                 finish();
                             }

@@ -318,6 +318,7 @@ public class ClintManageActivity extends BaseActivity<ActivityClintManageBinding
         map.put("inviteBinding",isBinding);
         map.put("startDate",startDate);
         map.put("endDate",endDate);
+        map.put("time",time);
         HttpRequest.getInstance().customerList(map).subscribe(new ObserverResponse<ResultBean<CustomerBean>>() {
             @Override
             public void success(ResultBean<CustomerBean> response) {

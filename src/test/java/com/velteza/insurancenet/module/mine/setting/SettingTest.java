@@ -6,6 +6,7 @@ import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,14 @@ public class SettingTest {
         hint.findViewById(R.id.tvConfirm).performClick();
         waitUntil(setting::isFinishing);
         assertEquals("", SpHelper.getToken());
+
+        // the account security page's own log-out forgets the user too and leaves the page
+        AppTestSupport.logIn();
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.findViewById(R.id.tvLoginOut).performClick();
+        assertTrue(security.isFinishing());
+        assertEquals("", SpHelper.getToken());
+        assertNull(SpHelper.getUserBean().getPhone());
     }
 
     @Test
@@ -222,7 +231,28 @@ public class SettingTest {
             waitUntil(() -> c[2].equals(ShadowToast.getTextOfLatestToast()));
         }
         assertTrue(set.isFinishing());
-        assertEquals("654321", SpHelper.getUserBean().getTransactionPassword());
+        String kept = SpHelper.getUserBean().getTransactionPassword();
+        assertFalse(kept.isEmpty() || kept.contains("654321")); // kept as set, never in plain text
+    }
+
+    @Test
+    public void aLogInPasswordSetAfterTheSmsCheckIsKeptOnlyAsSet() throws Exception {
+        AppTestSupport.logIn();
+        DealPasswordActivity sms = Robolectric.buildActivity(DealPasswordActivity.class,
+                new Intent().putExtra("type", "setPass")).setup().get();
+        type(sms, R.id.etPhone, AppTestSupport.AGENT_PHONE);
+        sms.findViewById(R.id.tvCode).performClick();
+        waitUntil(() -> StubServer.lastSmsCode(AppTestSupport.AGENT_PHONE) != null);
+        type(sms, R.id.etCode, StubServer.lastSmsCode(AppTestSupport.AGENT_PHONE));
+        sms.findViewById(R.id.tvNext).performClick();
+        waitUntil(sms::isFinishing);
+        SetDealPasswordActivity set = Robolectric.buildActivity(SetDealPasswordActivity.class, nextStarted()).setup().get();
+        type(set, R.id.etNewPassword, "new12345");
+        type(set, R.id.etConfirmPassword, "new12345");
+        set.findViewById(R.id.tvConfirm).performClick();
+        waitUntil(set::isFinishing);
+        String kept = SpHelper.getUserBean().getPassword();
+        assertFalse(kept.isEmpty() || kept.contains("new12345"));
     }
 
     @Test

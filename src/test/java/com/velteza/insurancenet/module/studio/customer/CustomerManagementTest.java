@@ -5,6 +5,7 @@ import static com.velteza.insurancenet.AppTestSupport.nextStarted;
 import static com.velteza.insurancenet.AppTestSupport.visibleTexts;
 import static com.velteza.insurancenet.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import com.velteza.insurancenet.module.studio.AddEnterpriseRiskModelActivity;
 import com.velteza.insurancenet.sharepreference.SpHelper;
 import com.velteza.insurancenet.utiles.CommonUtil;
 import com.velteza.insurancenet.views.dialog.AddCustomerDialog;
+import com.velteza.insurancenet.views.dialog.ShareDialog;
 
 import com.luck.picture.lib.config.PictureConfig;
 
@@ -55,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Studio customer management: kanban, list, filter, search, add, edit, detail and follow-up records. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +109,24 @@ public class CustomerManagementTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof AddCustomerDialog);
         clickRow(list.findViewById(R.id.rvCustomerStage), "潜在");
         waitUntil(() -> text(list, R.id.tvCount).equals("共2人") && visibleTexts(list).contains("赵磊"));
+    }
+
+    @Test
+    public void sortTurnsTheOrderOfCustomersUnderOneLetter() throws Exception {
+        Map<String, Object> li = new HashMap<>();
+        li.put("customerName", "李娜");
+        li.put("phone", "13900000066");
+        li.put("customerLevel", "1");
+        li.put("stage", "1");
+        boolean[] added = new boolean[1];
+        HttpRequest.getInstance().addCustomer(li).subscribe(r -> added[0] = true);
+        waitUntil(() -> added[0]);
+        ClintManageActivity list = Robolectric.buildActivity(ClintManageActivity.class).setup().get();
+        waitUntil(() -> text(list, R.id.tvCount).equals("共5人"));
+        assertTrue(visibleTexts(list).indexOf("李娜") < visibleTexts(list).indexOf("刘洋"));
+        list.findViewById(R.id.tvSort).performClick();
+        list.findViewById(R.id.tvSort).performClick();
+        waitUntil(() -> visibleTexts(list).indexOf("刘洋") < visibleTexts(list).indexOf("李娜"));
     }
 
     @Test
@@ -556,8 +578,17 @@ public class CustomerManagementTest {
         assertEquals(3, model.getIntExtra("customerID", 0));
         assertEquals("北京云杉科技有限公司", ((EnterpriseRiskModelBean.RiskModelProgrammeDTO) model.getSerializableExtra("data")).getEnterpriseName());
         demand.findViewById(R.id.layoutRecommend).performClick();
-        RecommendProductActivity recommend = Robolectric.buildActivity(RecommendProductActivity.class, assertStarted(RecommendProductActivity.class)).setup().get();
-        waitUntil(() -> visibleTexts(recommend).contains("雇主责任险") && visibleTexts(recommend).contains("立即分享"));
+        ActivityController<RecommendProductActivity> recommend = Robolectric.buildActivity(RecommendProductActivity.class, assertStarted(RecommendProductActivity.class)).setup();
+        waitUntil(() -> visibleTexts(recommend.get()).contains("雇主责任险") && visibleTexts(recommend.get()).contains("立即分享"));
+        // a share left before its image arrives opens no dialog
+        RecyclerView rv = recommend.get().getFragments().get(0).getView().findViewById(R.id.rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvButton).performClick();
+        recommend.pause().stop().destroy();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     /** The host's phone book for the import: a known customer and two new people. */

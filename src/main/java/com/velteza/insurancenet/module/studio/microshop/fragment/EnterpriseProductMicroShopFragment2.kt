@@ -24,9 +24,10 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * Unlike the paged variant, each request replaces the whole list. Nothing in this class changes
- * page, so it fetches the first `size` rows only.
+ * page, so it fetches the first `size` rows only. A fragment the system recreates has no pager to
+ * register with.
  */
-class EnterpriseProductMicroShopFragment2(viewPagerForScrollView2:ViewPagerForScrollView2) : BaseFragment<FragmentProductMicroShopBinding,Int>() {
+class EnterpriseProductMicroShopFragment2(viewPagerForScrollView2:ViewPagerForScrollView2? = null) : BaseFragment<FragmentProductMicroShopBinding,Int>() {
     /*推荐热品*/
     private var enterpriseProductsAdapter: EnterpriseHotProductsAdapter?=null
     var productIDs=""
@@ -43,7 +44,7 @@ class EnterpriseProductMicroShopFragment2(viewPagerForScrollView2:ViewPagerForSc
         super.onActivityCreated(savedInstanceState)
         // Registers this fragment's root view with the pager under position 1; view is only set
         // after onCreateView, so this must run here and not in the constructor.
-        viewPagerForScrollView.setObjectForPosition(view, 1)
+        viewPagerForScrollView?.setObjectForPosition(view, 1)
         init()
     }
 

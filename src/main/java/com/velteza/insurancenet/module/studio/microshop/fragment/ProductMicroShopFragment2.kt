@@ -22,15 +22,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Single-page variant with no load-more: each request replaces the list with one page. The pager
- * comes from the caller and is kept for the fragment's lifetime.
+ * comes from the caller and is kept for the fragment's lifetime; a fragment the system recreates
+ * has none.
  */
-class ProductMicroShopFragment2(viewPagerForScrollView2: ViewPagerForScrollView2) : BaseFragment<FragmentProductMicroShopBinding, Int?>() {
+class ProductMicroShopFragment2(viewPagerForScrollView2: ViewPagerForScrollView2? = null) : BaseFragment<FragmentProductMicroShopBinding, Int?>() {
     var page = 1
     var size = 10
     var type = 1
     var productIDs = ""
     var productListDTOS: MutableList<HomeBean.ProductListDTO> = java.util.ArrayList()
-    var viewPagerForScrollView: ViewPagerForScrollView2 = viewPagerForScrollView2
+    var viewPagerForScrollView: ViewPagerForScrollView2? = viewPagerForScrollView2
     private var hotProductsAdapter: HotProductsAdapter? = null
     override fun createLayoutId(): Int {
         return R.layout.fragment_product_micro_shop
@@ -40,7 +41,7 @@ class ProductMicroShopFragment2(viewPagerForScrollView2: ViewPagerForScrollView2
         super.onActivityCreated(savedInstanceState)
         // Registers this fragment's root view with the pager under position 0 before the list is
         // set up.
-        viewPagerForScrollView.setObjectForPosition(view, 0)
+        viewPagerForScrollView?.setObjectForPosition(view, 0)
         init()
     }
 
